@@ -4,7 +4,7 @@ import java.util.List;
 
 import pe.gob.lanrevia.sirh.bean.BajaEmpleadoBeanRequest;
 import pe.gob.lanrevia.sirh.bean.ContactoEmergenciaBean;
-import pe.gob.lanrevia.sirh.bean.ContactosEmergBean;
+
 import pe.gob.lanrevia.sirh.bean.DatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.DatosBancariosBean;
 import pe.gob.lanrevia.sirh.bean.DatosColegProfBean;
@@ -27,8 +27,8 @@ import pe.gob.lanrevia.sirh.bean.LoginBean;
 import pe.gob.lanrevia.sirh.bean.NuevoEmpleadoBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosColegProfBean;
-import pe.gob.lanrevia.sirh.bean.UpdateDatosMedicosBean;
-import pe.gob.lanrevia.sirh.bean.UpdateDatosOfimaticosBean;
+
+import pe.gob.lanrevia.sirh.bean.DatosConocOfimatBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosSaludBean;
 import pe.gob.lanrevia.sirh.dto.EmpleadoPorDocumentoDTO;
 import pe.gob.lanrevia.sirh.dto.EmpleadoResponse;
@@ -83,13 +83,13 @@ public interface EmpleadoDao {
 
 	DatosMedicosBean findDatosMedicos(Integer nIdEmpleado);
 
-	Integer addNuevoDatosMedicos(UpdateDatosMedicosBean res);
+	Integer addNuevoDatosMedicos(DatosMedicosBean res);
 
 	List<DatosOfimaticosBean> findDatosOfimaticos(Integer nIdEmpleado);
 
 	List<DatosIdiomasBean> findDatosIdiomas(Integer nIdEmpleado);
 
-	Integer addNuevoDatosOfimaticos(UpdateDatosOfimaticosBean res);
+	Integer addNuevoDatosOfimaticos(DatosConocOfimatBean res);
 
 	Integer addNuevoDatosEmail(Integer nIdEmpleado, Integer entero, String correo);
 
@@ -119,7 +119,7 @@ public interface EmpleadoDao {
 
 	Integer addNuevoDatosDiagnosMedico(DatosSirhDatosDiagnosMedicoBean res);
 
-	Integer addNuevoDatosContactosEmerg(ContactosEmergBean res);
+	Integer addNuevoDatosContactosEmerg(ContactoEmergenciaBean res);
 
 	Integer getIdEmpleado(LoginBean login);
 

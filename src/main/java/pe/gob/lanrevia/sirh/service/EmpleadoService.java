@@ -14,7 +14,7 @@ import pe.gob.lanrevia.sirh.bean.LoginBean;
 import pe.gob.lanrevia.sirh.bean.NuevoEmpleadoBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosColegProfBean;
-import pe.gob.lanrevia.sirh.bean.UpdateDatosOfimaticosBean;
+import pe.gob.lanrevia.sirh.bean.DatosConocOfimatBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosPlazaBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosSaludBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosSaludDTO;
@@ -113,7 +113,7 @@ public interface EmpleadoService {
 
     ResponseDTO<UpdateDatosMedicosDTO> setUpdateDatosMedicosNew(DatosMedicosNewBean bean);
 
-    ResponseDTO<UpdateDatosOfimaticosDTO> setUpdateDatosOfimaticos(UpdateDatosOfimaticosBean bean);
+    ResponseDTO<UpdateDatosOfimaticosDTO> setUpdateDatosOfimaticos(DatosConocOfimatBean bean);
 
     ResponseDTO<UpdateDatosSaludDTO> setUpdateDatosSalud(UpdateDatosSaludBean bean);
 

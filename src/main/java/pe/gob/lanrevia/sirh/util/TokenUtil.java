@@ -10,13 +10,15 @@ import pe.gob.lanrevia.sirh.dto.UserTokenDTO;
 public class TokenUtil
 {
 
+	public static final String CLAVE_FIRMA = "PLACEHOLDERSECRETKEY";
+
 	public static String generate(UserTokenDTO userTokenDto) 
 	{
 		// Puts the whole DTO in the userTokenInfo claim, signs with HS512, and sets expiry
 		// 99,999,999 ms (about 27.8 hours) ahead.
 		return Jwts.builder().claim("userTokenInfo", userTokenDto)
 		.setExpiration(new Date(System.currentTimeMillis()+ 99999999))
-                .signWith(SignatureAlgorithm.HS512, "PLACEHOLDERSECRETKEY")
+                .signWith(SignatureAlgorithm.HS512, CLAVE_FIRMA)
                 .compact();
 	}
 }

@@ -20,7 +20,7 @@ import org.springframework.stereotype.Repository;
 import pe.gob.lanrevia.sirh.bean.BajaEmpleadoBeanRequest;
 import pe.gob.lanrevia.sirh.bean.CargoBean;
 import pe.gob.lanrevia.sirh.bean.ContactoEmergenciaBean;
-import pe.gob.lanrevia.sirh.bean.ContactosEmergBean;
+
 import pe.gob.lanrevia.sirh.bean.DatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.DatosBancariosBean;
 import pe.gob.lanrevia.sirh.bean.DatosColegProfBean;
@@ -39,7 +39,7 @@ import pe.gob.lanrevia.sirh.bean.DatosSirhDatosConadisBean;
 import pe.gob.lanrevia.sirh.bean.DatosSirhDatosDiagnosMedicoBean;
 import pe.gob.lanrevia.sirh.bean.DatosSirhDatosSaludBean;
 import pe.gob.lanrevia.sirh.bean.DomicilioActualBean;
-import pe.gob.lanrevia.sirh.bean.EmailBean;
+import pe.gob.lanrevia.sirh.bean.DatosEmailBean;
 import pe.gob.lanrevia.sirh.bean.EmpleadoBean;
 import pe.gob.lanrevia.sirh.bean.FechaIngresoBean;
 import pe.gob.lanrevia.sirh.bean.FechaInicioBean;
@@ -52,8 +52,8 @@ import pe.gob.lanrevia.sirh.bean.TelefonoBean;
 import pe.gob.lanrevia.sirh.bean.TipoCondicionEstudiosBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosColegProfBean;
-import pe.gob.lanrevia.sirh.bean.UpdateDatosMedicosBean;
-import pe.gob.lanrevia.sirh.bean.UpdateDatosOfimaticosBean;
+
+import pe.gob.lanrevia.sirh.bean.DatosConocOfimatBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosSaludBean;
 import pe.gob.lanrevia.sirh.dao.EmpleadoDao;
 import pe.gob.lanrevia.sirh.dto.EmpleadoPorDocumentoDTO;
@@ -374,14 +374,14 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 	private String tieneEmail(Integer id_empleado , Integer orden) {
 
 		String tieneemail = "";
-		EmailBean emailBean = null;
+		DatosEmailBean emailBean = null;
 		StringBuilder sql = new StringBuilder();
 		sql.append(" SELECT TOP 1 sEmail FROM SirhDatosEmail WHERE nIdSirhEmpleado = ? ");
 		sql.append(" AND nOrden = ? ");
 		sql.append(" and bActivo = 1 ");
 		try {
 			emailBean = jdbcTemplate.queryForObject(sql.toString(), (rs, i) -> {
-				EmailBean docPersonaMapper = new EmailBean();
+				DatosEmailBean docPersonaMapper = new DatosEmailBean();
 				docPersonaMapper.setsEmail(rs.getString("sEmail"));
 				return docPersonaMapper;
 			}, id_empleado, orden);
@@ -1685,7 +1685,7 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 	}
 	
 	@Override
-	public Integer addNuevoDatosMedicos(UpdateDatosMedicosBean updateDatosMedicosBean) {
+	public Integer addNuevoDatosMedicos(DatosMedicosBean updateDatosMedicosBean) {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" INSERT INTO SirhDiagnosMedico "); 
 		sql.append(" ( nIdSirhEmpleado, sCodigoDiagnosMedico, " );  
@@ -1831,7 +1831,7 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 	}
 
 	@Override
-	public Integer addNuevoDatosOfimaticos(UpdateDatosOfimaticosBean updateDatosOfimaticosBean) {
+	public Integer addNuevoDatosOfimaticos(DatosConocOfimatBean updateDatosOfimaticosBean) {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" INSERT INTO SirhDatosConocOfimat "); 
 		sql.append(" ( nIdSirhEmpleado, nIdSirhTipoConocOfimat, " );  
@@ -1907,9 +1907,9 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 		return datosSaludBean;
 	}
 	
-	private ContactosEmergBean datosContacto(Integer id_empleado, Integer orden) {
+	private ContactoEmergenciaBean datosContacto(Integer id_empleado, Integer orden) {
 		
-		ContactosEmergBean contactoBean = null;
+		ContactoEmergenciaBean contactoBean = null;
 		StringBuilder sql = new StringBuilder();
 		sql.append(" SELECT sApePaterno, sApeMaterno, sApeDeCasada, sNombre, sFono, sDomicilio ");
 		sql.append(" FROM SirhContactosEmerg ");
@@ -1918,7 +1918,7 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 		sql.append(" AND bActivo=1 ");
 		try {
 			contactoBean = jdbcTemplate.queryForObject(sql.toString(), (rs, i) -> {
-				ContactosEmergBean docPersonaMapper = new ContactosEmergBean();
+				ContactoEmergenciaBean docPersonaMapper = new ContactoEmergenciaBean();
 				docPersonaMapper.setsApePaterno( rs.getString("sApePaterno") );
 				docPersonaMapper.setsApeMaterno( rs.getString("sApeMaterno") );
 				docPersonaMapper.setsNombre( rs.getString("sNombre") );
@@ -2354,7 +2354,7 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 	}
 
 	@Override
-	public Integer addNuevoDatosContactosEmerg(ContactosEmergBean contacto) {
+	public Integer addNuevoDatosContactosEmerg(ContactoEmergenciaBean contacto) {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" INSERT INTO SirhContactosEmerg "); 
 		sql.append(" (nIdSirhEmpleado, nNroOrdenContacto, sApePaterno, sApeMaterno, sNombre, sFono, sDomicilio, " );  

@@ -15,7 +15,7 @@ import org.springframework.transaction.annotation.Transactional;
 
 import pe.gob.lanrevia.sirh.bean.BajaEmpleadoBeanRequest;
 import pe.gob.lanrevia.sirh.bean.ContactoEmergenciaBean;
-import pe.gob.lanrevia.sirh.bean.ContactosEmergBean;
+
 import pe.gob.lanrevia.sirh.bean.DatosAcademBean;
 import pe.gob.lanrevia.sirh.bean.DatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.DatosAcademicosNewBean;
@@ -46,7 +46,7 @@ import pe.gob.lanrevia.sirh.bean.LoginBean;
 import pe.gob.lanrevia.sirh.bean.NuevoEmpleadoBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosColegProfBean;
-import pe.gob.lanrevia.sirh.bean.UpdateDatosOfimaticosBean;
+import pe.gob.lanrevia.sirh.bean.DatosConocOfimatBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosPlazaBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosSaludBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosSaludDTO;
@@ -304,7 +304,7 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 	 * the caller's transaction.
 	 */
 	private String fnNuevoCodigoEmpleado(String parametro) {
-		Integer lastcodigo = empleadoDao.correlativo(parametro);
+		Integer lastcodigo = Integer.valueOf(empleadoDao.correlativo(parametro));
 		Integer nroCeros = 6;
 		// correlativo must not return null, because the + 1 unboxes it.
 		Integer newcodigo = lastcodigo + 1;
@@ -1174,7 +1174,7 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 			// if one slot is blank, which matches how ContactosEmergencia reads them back.
 			if(datafront.getListacontactos() != null) {
 				
-				ContactosEmergBean contact1 = new ContactosEmergBean();
+				ContactoEmergenciaBean contact1 = new ContactoEmergenciaBean();
 				contact1.setnIdSirhEmpleado(idempleado);
 				contact1.setnNroOrdenContacto(1);
 				contact1.setsApePaterno(datafront.getListacontactos().getApepat1());
@@ -1183,7 +1183,7 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 				contact1.setsFono(datafront.getListacontactos().getFono1());
 				contact1.setsDomicilio(datafront.getListacontactos().getDomicilio1());
 				
-				ContactosEmergBean contact2 = new ContactosEmergBean();
+				ContactoEmergenciaBean contact2 = new ContactoEmergenciaBean();
 				contact2.setnIdSirhEmpleado(idempleado);
 				contact2.setnNroOrdenContacto(2);
 				contact2.setsApePaterno(datafront.getListacontactos().getApepat2());
@@ -1240,7 +1240,7 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 
 	@Override
 	public ResponseDTO<UpdateDatosOfimaticosDTO> setUpdateDatosOfimaticos(
-			UpdateDatosOfimaticosBean updateDatosOfimaticosBean) {
+			DatosConocOfimatBean updateDatosOfimaticosBean) {
 		ResponseDTO responseDTO = null;
 
 		return responseDTO;

@@ -144,7 +144,7 @@ public class FormatoServiceImp implements FormatoService {
 		} else {
 			PermisoFirmadoBean permisoFirmadoBean = new PermisoFirmadoBean();
 			permisoFirmadoBean.setnIdSirhPermiso(id);
-			permisoFirmadoBean.setnIdSirhFirmaEmpleado(firma.getnIdSirhFirmaEmpleado());
+			permisoFirmadoBean.setnIdSirhFirmaEmpleado(firma.getnIdSirhFirmaEmpleado().longValue());
 			permisoFirmadoBean.setxFirma(xPdfFile);
 			
 			permisoFirmadoDao.save(permisoFirmadoBean);

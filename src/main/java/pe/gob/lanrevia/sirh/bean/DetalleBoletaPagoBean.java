@@ -4,7 +4,7 @@ package pe.gob.lanrevia.sirh.bean;
  * One payment-slip record. Every numeric field is a primitive int, so an unset id reads as 0, not
  * null. A 0 here cannot be told apart from a value that was never supplied.
  */
-public class RegistroBoletaPagoBean {
+public class DetalleBoletaPagoBean {
 	
 	private int nIdSirhBoletaPago;
 	/**

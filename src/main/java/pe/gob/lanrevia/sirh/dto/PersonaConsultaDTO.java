@@ -1,0 +1,5 @@
+package pe.gob.lanrevia.sirh.dto;
+
+public class PersonaConsultaDTO {
+
+}

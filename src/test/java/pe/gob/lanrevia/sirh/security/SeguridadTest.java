@@ -1,0 +1,42 @@
+package pe.gob.lanrevia.sirh.security;
+
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import org.junit.jupiter.api.Test;
+
+import pe.gob.lanrevia.sirh.ApiTestBase;
+
+/**
+ * The bearer token decides what @PreAuthorize lets through (GET /banco: FICHA or GESTIONPERSONAL).
+ */
+class SeguridadTest extends ApiTestBase {
+
+	@Test
+	void unTokenConLaAutoridadLlegaAlServicio() throws Exception {
+		mvc.perform(get("/banco").header("Authorization", bearer("FICHA")))
+				.andExpect(status().isOk())
+				.andExpect(jsonPath("$.codigo").value("200"));
+	}
+
+	@Test
+	void unTokenSinLaAutoridadEsRechazado() throws Exception {
+		mvc.perform(get("/banco").header("Authorization", bearer("GESTIONMARCACIONRRHH")))
+				.andExpect(status().isUnauthorized())
+				.andExpect(content().string("Acceso denegado"));
+	}
+
+	@Test
+	void sinTokenOConFirmaAjenaEsRechazadoIgual() throws Exception {
+		mvc.perform(get("/banco"))
+				.andExpect(status().isUnauthorized())
+				.andExpect(content().string("Acceso denegado"));
+		String token = bearer("FICHA");
+		String ajeno = token.substring(0, token.lastIndexOf('.') + 1) + "AAAA" + token.substring(token.lastIndexOf('.') + 5);
+		mvc.perform(get("/banco").header("Authorization", ajeno))
+				.andExpect(status().isUnauthorized())
+				.andExpect(content().string("Acceso denegado"));
+	}
+}
