@@ -662,14 +662,12 @@ CREATE TABLE IF NOT EXISTS dbo.SirhDiagnosMedico (
 -- Planilla: payroll uploads (steps 1-4)
 -- =====================================================================================
 
--- Seeded: no code opens a period. The code reads the type both as nTipoPlanilla and as
--- sTipoPlanilla: one stored value, so sTipoPlanilla is computed (T-SQL: sTipoPlanilla AS CAST(...)).
+-- Seeded: no code opens a period. nTipoPlanilla = TIPO_PLANILLA sValor, sEstado = ESTADO_PLANILLA sValor.
 CREATE TABLE IF NOT EXISTS dbo.SirhPlanillaApertura (
     nIdSirhPlanillaApertura INT IDENTITY(1,1) PRIMARY KEY,
     nIdSirhPlanillaPeriodo  INT,
     sPlanillaPeriodo        VARCHAR(50),
     nTipoPlanilla           INT,
-    sTipoPlanilla           VARCHAR(10) GENERATED ALWAYS AS (CAST(nTipoPlanilla AS VARCHAR(10))),
     sEstado                 VARCHAR(2),
     bActivo                 BIT DEFAULT 1
 );
@@ -745,13 +743,6 @@ CREATE TABLE IF NOT EXISTS dbo.SirhPlanillaSubidaDetalle (
     sEstablecim                     VARCHAR(100),
     sSexo                           VARCHAR(100),
     sFecIngreso                     VARCHAR(30),
-    -- read by the processed-rows filter, written by no statement
-    sCodDocumento                   VARCHAR(20),
-    sApePaterno                     VARCHAR(100),
-    sApeMaterno                     VARCHAR(100),
-    sNombre                         VARCHAR(100),
-    nIdSirhPlanillaPeriodo          INT,
-    sEstadoPlanilla                 VARCHAR(20),
     -- step 1, computed
     nTotal_desc                     DECIMAL(18,2),
     nDiasPag                        DECIMAL(18,2),
@@ -841,10 +832,6 @@ CREATE TABLE IF NOT EXISTS dbo.SirhPlanillaSubidaDetalle (
     dFechaHoraAudP4Calcular         DATETIME,
     bActivo                         BIT DEFAULT 1
 );
-
--- The code also reads the two tables above under these names
-CREATE SYNONYM IF NOT EXISTS dbo.SirhPlanillaSubida1 FOR dbo.SirhPlanillaSubida;
-CREATE SYNONYM IF NOT EXISTS dbo.SirhPlanillaSubida1Detalle FOR dbo.SirhPlanillaSubidaDetalle;
 
 -- Rows without an HR match or with invalid data (write-only)
 CREATE TABLE IF NOT EXISTS dbo.SirhPlanillaNoProcesados (
@@ -1004,7 +991,7 @@ CREATE TABLE IF NOT EXISTS dbo.SirhPermiso (
     nTotalHoras             DECIMAL(10,2),
     sHorarioLabores         VARCHAR(50),
     nIdJefe                 INT NULL,
-    sEstado                 VARCHAR(2),
+    sEstado                 VARCHAR(10),
     bActivo                 BIT DEFAULT 1
 );
 
@@ -1034,7 +1021,7 @@ CREATE TABLE IF NOT EXISTS dbo.SirhLicencia (
     nTotalDias              INT,
     sHorarioLabores         VARCHAR(50),
     nIdJefe                 INT NULL,
-    sEstado                 VARCHAR(2),
+    sEstado                 VARCHAR(10),
     bActivo                 BIT DEFAULT 1
 );
 
@@ -1131,3 +1118,15 @@ CREATE TABLE IF NOT EXISTS dbo.SirhSustentoLicenciaSinGocedeHaber (
 );
 
 -- Stored procedures (SQL Server stand-in, stubs/)
+-- Encargatura
+CREATE ALIAS IF NOT EXISTS dbo.Usp_Sirh_Encargatura_Bandeja FOR "sqlserver.Procedimientos.encargaturaBandeja";
+CREATE ALIAS IF NOT EXISTS dbo.Usp_Sirh_Encargatura_Buscar_Empleado FOR "sqlserver.Procedimientos.encargaturaBuscarEmpleado";
+
+-- Marcaciones
+CREATE ALIAS IF NOT EXISTS dbo.Usp_Sirh_Marcaciones_Procesar FOR "sqlserver.Procedimientos.marcacionesProcesar";
+CREATE ALIAS IF NOT EXISTS dbo.Usp_Sirh_MarcacionesReporte_Insertar FOR "sqlserver.Procedimientos.marcacionesReporteInsertar";
+CREATE ALIAS IF NOT EXISTS dbo.Usp_Sirh_Marcaciones_Procesar_Reporte FOR "sqlserver.Procedimientos.marcacionesProcesarReporte";
+CREATE ALIAS IF NOT EXISTS dbo.Usp_Sirh_ReporteMarcacion_Cerrar FOR "sqlserver.Procedimientos.reporteMarcacionCerrar";
+
+-- Licencia sin goce de haber
+CREATE ALIAS IF NOT EXISTS dbo.Usp_Sirh_Buscar_Empleado FOR "sqlserver.Procedimientos.buscarEmpleadoLicenciaSinGoce";

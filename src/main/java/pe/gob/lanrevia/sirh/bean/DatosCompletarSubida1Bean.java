@@ -62,6 +62,9 @@ public class DatosCompletarSubida1Bean {
 	public Integer getnIdSirhSexo() {
 		return nIdSirhSexo;
 	}
+	public void setnIdSirhSexo(Integer nIdSirhSexo) {
+		this.nIdSirhSexo = nIdSirhSexo;
+	}
 	public void setnIdSirhDatosPlaza(Integer nIdSirhDatosPlaza) {
 		this.nIdSirhDatosPlaza = nIdSirhDatosPlaza;
 	}

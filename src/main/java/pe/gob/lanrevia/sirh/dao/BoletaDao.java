@@ -2,6 +2,7 @@ package pe.gob.lanrevia.sirh.dao;
 
 import java.util.List;
 
+import pe.gob.lanrevia.sirh.bean.BoletaBean;
 import pe.gob.lanrevia.sirh.bean.DetalleBoletaPagoBean;
 import pe.gob.lanrevia.sirh.bean.MetadataArchivoBoletaPagoBean;
 import pe.gob.lanrevia.sirh.bean.RegistroCopiaBoletaBean;
@@ -23,4 +24,5 @@ public interface BoletaDao {
 	public int existeregistro(int idTrabajador, int mes); 
 	public String fnRutaDestino();
 	public boolean actualizarNroRegistrosContados(int nNroRegistros, int nIdRegistroBoletaPago, int nIdUsuario);
+	public List<BoletaBean> listadoConsolidadoBoletas(int idunidadorganica, String nombresyapellidos, String periodo, String mes);
 }

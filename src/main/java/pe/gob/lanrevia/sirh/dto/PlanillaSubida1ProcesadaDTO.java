@@ -317,7 +317,7 @@ public class PlanillaSubida1ProcesadaDTO {
         return n311_2022_efLab;
     }
 
-    @JsonProperty("N313_2023_efLab")
+    @JsonProperty("n313_2023_efLab")
     public Double getN313_2023_efLab() {
         return n313_2023_efLab;
     }

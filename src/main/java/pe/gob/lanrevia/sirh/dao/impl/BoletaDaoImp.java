@@ -12,6 +12,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.support.GeneratedKeyHolder;
 import org.springframework.stereotype.Repository;
 
+import pe.gob.lanrevia.sirh.bean.BoletaBean;
 import pe.gob.lanrevia.sirh.bean.DetalleBoletaPagoBean;
 import pe.gob.lanrevia.sirh.bean.MetadataArchivoBoletaPagoBean;
 import pe.gob.lanrevia.sirh.bean.RegistroCopiaBoletaBean;
@@ -522,6 +523,39 @@ public class BoletaDaoImp implements BoletaDao{
             logger.warn("Algo salió mal al actualizar el dato:: " + e);
         }
         return update;
+	}
+
+	/**
+	 * Active payslips of the active registers of one period and month, with the unit, the name
+	 * ("sNombre sApePaterno sApeMaterno") and the first e-mail as listadoMetadataArchivoBoletaPago
+	 * gives them. Unit 0 means every unit; the name is matched as a substring.
+	 */
+	@Override
+	public List<BoletaBean> listadoConsolidadoBoletas(int idunidadorganica, String nombresyapellidos, String periodo, String mes) {
+		StringBuilder sql = new StringBuilder();
+		sql.append(" SELECT U.sDescripcion, E.sNombre, E.sApePaterno, E.sApeMaterno, M.sEmail, B.sPeriodo, P.sDescripcion AS sMes, ");
+		sql.append(" B.sRutaDocFirmado + D.sNombreDocFirmado AS sRuta ");
+		sql.append(" FROM SirhDetalleBoletaPago D ");
+		sql.append(" INNER JOIN SirhBoletaPago B ON B.nIdSirhBoletaPago = D.nIdSirhBoletaPago ");
+		sql.append(" INNER JOIN SirhEmpleado E ON E.nIdSirhEmpleado = D.nIdSirhEmpleado ");
+		sql.append(" LEFT JOIN SirhUnidadOrganica U ON U.nIdSirhUnidadOrganica = D.nIdSirhUnidadOrganica AND U.bActivo = 1 ");
+		sql.append(" LEFT JOIN SirhDatosEmail M ON M.nIdSirhEmpleado = D.nIdSirhEmpleado AND M.nOrden = 1 AND M.bActivo = 1 ");
+		sql.append(" LEFT JOIN SirhParametro P ON P.sNombre = 'MES' AND P.sValor = B.sMes ");
+		sql.append(" WHERE D.bActivo = 1 AND B.bActivo = 1 AND B.sPeriodo = ? AND B.sMes = ? ");
+		sql.append(" AND (? = 0 OR D.nIdSirhUnidadOrganica = ?) ");
+		sql.append(" AND (E.sNombre + ' ' + E.sApePaterno + ' ' + E.sApeMaterno) LIKE '%' + ? + '%' ");
+		sql.append(" ORDER BY E.sNombre, E.sApePaterno, E.sApeMaterno ");
+
+		return jdbcTemplate.query(sql.toString(), (rs, rowNum) -> {
+			BoletaBean mapper = new BoletaBean();
+			mapper.setUnidadOrganica(rs.getString("sDescripcion") != null ? rs.getString("sDescripcion") : "");
+			mapper.setNombresYapellidos(rs.getString("sNombre")+" "+rs.getString("sApePaterno")+" "+rs.getString("sApeMaterno"));
+			mapper.setCorreo(rs.getString("sEmail") != null ? rs.getString("sEmail") : "");
+			mapper.setPeriodo(rs.getInt("sPeriodo"));
+			mapper.setMes(rs.getString("sMes"));
+			mapper.setRutaServidor(rs.getString("sRuta"));
+			return mapper;
+		}, periodo, mes, idunidadorganica, idunidadorganica, nombresyapellidos);
 	}
 
 }

@@ -186,9 +186,8 @@ public class EncargaturaDaoImp implements EncargaturaDao {
 		List<EmpleadoEncargaturaDTO> empleadoEncargatura = jdbcTemplate.query(sql,
 				rowMapper,
 				sNumeroDocumento);
-		// Only the first row is used. When nothing matches, get(0) throws
-		// IndexOutOfBoundsException to the caller.
-		return empleadoEncargatura.get(0);
+		// Only the first row is used; null when nothing matches.
+		return empleadoEncargatura.isEmpty() ? null : empleadoEncargatura.get(0);
 	}
 
 }

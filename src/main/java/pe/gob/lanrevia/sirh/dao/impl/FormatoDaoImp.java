@@ -79,8 +79,7 @@ public FormatoPermisoDto findByIdPermiso(Long id) {
 
 	/**
 	 * Same shape as the permit lookup, with the same null and join rules. Licences also take their
-	 * state text from SirhPermisoEstado. The regime's sDescripcion has no alias, so it fills a
-	 * property named sDescripcion.
+	 * state text from SirhPermisoEstado.
 	 */
 	@Override
 	public FormatoLicenciaDto findByIdLicencia(Long id) {
@@ -99,7 +98,7 @@ public FormatoPermisoDto findByIdPermiso(Long id) {
 				"per.sJustificacion,\n" + 
 				"dpla.nIdSirhRegimLaboral,\n" + 
 				"dpla.nIdSirhPlaza,\n" + 
-				"srl.sDescripcion,\n" + 
+				"srl.sDescripcion sDescripcionContrato,\n" + 
 				"suo.sDescripcion  sDescripcionUo,\n" + 
 				"spe.sEstado,\n" + 
 				"tpp.sDescripcion sDescripcionTipoLicencia\n" + 

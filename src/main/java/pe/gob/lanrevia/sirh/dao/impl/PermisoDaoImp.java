@@ -153,8 +153,7 @@ public class PermisoDaoImp implements PermisosDao {
 		Integer vReturn = null;
 
 		try {
-			jdbcTemplate.update(sql.toString(), new Object[] { filter.getnIdSirhPermiso() });
-			vReturn = 1;
+			vReturn = jdbcTemplate.update(sql.toString(), new Object[] { filter.getnIdSirhPermiso() });
 		} catch (Exception e) {
 			System.out.println("Algo salió mal en actualizar estado:: " + e);
 			vReturn = 0;
@@ -296,8 +295,7 @@ public class PermisoDaoImp implements PermisosDao {
 		Integer vReturn = null;
 
 		try {
-			jdbcTemplate.update(sql.toString(), new Object[] { filter.getnIdSirhPermiso() });
-			vReturn = 1;
+			vReturn = jdbcTemplate.update(sql.toString(), new Object[] { filter.getnIdSirhPermiso() });
 		} catch (Exception e) {
 			System.out.println("Algo salió mal en actualizar estado:: " + e);
 			vReturn = 0;

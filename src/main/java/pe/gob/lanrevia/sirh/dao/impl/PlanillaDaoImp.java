@@ -504,14 +504,14 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append("nRemLab, ");
         sql.append("n311_2022_efLab, ");
         sql.append("n313_2023_efLab ");
-        sql.append("FROM SirhPlanillaSubida1Detalle detalle ");
+        sql.append("FROM SirhPlanillaSubidaDetalle detalle ");
         sql.append("WHERE bActivo = 1 ");
         // Both text filters wrap the value in % on each side, so an empty string matches any
         // non-null value. With SQL Server's default settings, + with a NULL operand yields NULL. A
         // row with a null surname or name part therefore never matches the name filter, even when
         // the filter is empty.
-        sql.append("AND sCodDocumento LIKE '%' + :sCodDocumento + '%' ");
-        sql.append("AND (sApePaterno + ' ' + sApeMaterno + ' ' + sNombre LIKE '%' + :Apepatnombres + '%') ");
+        sql.append("AND DNI LIKE '%' + :sCodDocumento + '%' ");
+        sql.append("AND (sApellidoPaterno + ' ' + sApellidoMaterno + ' ' + sNombres LIKE '%' + :Apepatnombres + '%') ");
 
         // A 0 or "" filter still emits a predicate of the form 0 = :param, which is always true.
         // The clause stays in the SQL and the parameter is bound either way. sTipoPlanilla and
@@ -520,7 +520,7 @@ public class PlanillaDaoImp implements PlanillaDao {
             sql.append(" AND 0 = :nIdSirhPlanillaPeriodo ");
         }
         else{
-            sql.append(" AND nIdSirhPlanillaPeriodo = :nIdSirhPlanillaPeriodo ");
+            sql.append(" AND nIdSirhPlanillaSubida IN (SELECT sps.nIdSirhPlanillaSubida FROM SirhPlanillaSubida sps INNER JOIN SirhPlanillaApertura spa ON sps.nIdSirhPlanillaApertura = spa.nIdSirhPlanillaApertura WHERE spa.nIdSirhPlanillaPeriodo = :nIdSirhPlanillaPeriodo) ");
         }
         if (request.getsTipoPlanilla().equals("")) {
             sql.append(" AND '' = :sTipoPlanilla ");
@@ -545,7 +545,7 @@ public class PlanillaDaoImp implements PlanillaDao {
             sql.append(" AND '' = :sEstadoPlanilla ");
         }
         else{
-            sql.append(" AND sEstadoPlanilla = :sEstadoPlanilla ");
+            sql.append(" AND sEstado = :sEstadoPlanilla ");
         }
         if (request.getnIdSirhTipoDocumento() == 0) {
             sql.append(" AND 0 = :nIdSirhTipoDocumento ");
@@ -893,6 +893,7 @@ public class PlanillaDaoImp implements PlanillaDao {
                 datosBean.setsApeMaterno(rs.getString("sApeMaterno"));
                 datosBean.setsApeDeCasada(rs.getString("sApeDeCasada"));
                 datosBean.setsNombre(rs.getString("sNombre"));
+                datosBean.setnIdSirhSexo(rs.getInt("nIdSirhSexo"));
                 datosBean.setnIdSirhDatosPlaza(rs.getInt("nIdSirhDatosPlaza"));
                 datosBean.setnIdSirhEmpleado(rs.getInt("nIdSirhEmpleado"));
                 datosBean.setnIdSirhPlaza(rs.getInt("nIdSirhPlaza"));
@@ -1169,7 +1170,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         // apertura's. Returns "" when nothing is found.
         SimpleBean simpleBean = null;
         StringBuilder sql = new StringBuilder();
-        sql.append(" SELECT spa.sTipoPlanilla FROM  SirhPlanillaSubida1 sps ");
+        sql.append(" SELECT spa.nTipoPlanilla FROM  SirhPlanillaSubida sps ");
         sql.append(" INNER JOIN SirhPlanillaApertura spa ");
         sql.append(" ON sps.nIdSirhPlanillaApertura = spa.nIdSirhPlanillaApertura ");
         sql.append(" WHERE sps.nIdSirhPlanillaSubida = ? ");
@@ -1179,7 +1180,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         try {
             simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
-                Mapper.setValue(rs.getString("sTipoPlanilla"));
+                Mapper.setValue(rs.getString("nTipoPlanilla"));
                 return Mapper;
             }, nIdSirhPlanillaSubida1);
 
@@ -1203,7 +1204,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         // State of the apertura an upload belongs to. Returns "" when nothing is found.
         SimpleBean simpleBean = null;
         StringBuilder sql = new StringBuilder();
-        sql.append(" SELECT spa.sEstado FROM  SirhPlanillaSubida1 sps ");
+        sql.append(" SELECT spa.sEstado FROM  SirhPlanillaSubida sps ");
         sql.append(" INNER JOIN SirhPlanillaApertura spa ");
         sql.append(" ON sps.nIdSirhPlanillaApertura = spa.nIdSirhPlanillaApertura ");
         sql.append(" WHERE sps.nIdSirhPlanillaSubida = ? ");
@@ -1323,6 +1324,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         
         List<CamposPaso2PlanillaBean> list = namedParameterJdbcTemplate.query(sql.toString(), parameters, (rs, rowNum) -> {
             CamposPaso2PlanillaBean bean = new CamposPaso2PlanillaBean();
+            bean.setnIdSirhPlanillaSubida1(nIdSirhPlanillaSubida);
             bean.setnIdSirhPlanillaSubida1Detalle(rs.getInt("nIdSirhPlanillaSubidaDetalle"));
             bean.setAIRHSP(rs.getString("AIRHSP"));
             bean.setDNI(rs.getString("Dni"));
@@ -1333,6 +1335,7 @@ public class PlanillaDaoImp implements PlanillaDao {
             bean.setReint_Subsidio(rs.getString("Reint_Subsidio"));
             bean.setReint_Afecto(rs.getString("Reint_Afecto"));
             bean.setTotal_Ingreso(rs.getDouble("Total_Ingreso"));
+            bean.setnTotal_desc(rs.getDouble("nTotal_desc"));
             bean.setSusp4ta(rs.getString("Susp4ta"));
             bean.setAdmPens(rs.getString("AdmPens"));
             bean.setRegPens(rs.getString("RegPens"));

@@ -87,7 +87,7 @@ public class PlazaDaoImp implements PlazaDao {
         sql.append(" P.sSiglas, ");
         sql.append(" P.sDescripcion, ");
         sql.append(" P.sCondicionPlaza, ");
-        sql.append(" (select sDescripcion from SirhParametro where sNombre = 'CONDICION_LA_PLAZA' and sValor = AR.sCondicionAIRHSP) sDescripcionCondicionPlaza, ");
+        sql.append(" (select sDescripcion from SirhParametro where sNombre = 'CONDICION_LA_PLAZA' and sValor = P.sCondicionPlaza) sDescripcionCondicionPlaza, ");
         sql.append(" P.nIdSirhUnidadOrganica, ");
         sql.append(" UO.sDescripcion UnidadOrganica, ");
         sql.append(" P.nIdSirhCargo, ");

@@ -65,23 +65,10 @@ public class BoletaServiceImp implements BoletaService {
     public GeneralResponseBean<BoletaBean> consolidado(int idunidadorganica, String nombresyapellidos, int periodo, int mes) {
         GeneralResponseBean<BoletaBean> response = new GeneralResponseBean<>();
 
-        List<BoletaBean> lista = new ArrayList<>();
+        List<BoletaBean> lista = boletaDao.listadoConsolidadoBoletas(idunidadorganica, nombresyapellidos, String.valueOf(periodo), String.valueOf(mes));
 
-        Integer numeracion = 1;
-
-        for (int i = 0; i < 3; i++) {
-            BoletaBean boleta = new BoletaBean();
-
-            boleta.setNumeracion(numeracion);
-            boleta.setUnidadOrganica("UDS");
-            boleta.setNombresYapellidos("JUAN CARLOS PEREZ GOMEZ");
-            boleta.setCorreo("correo@correo.example");
-            boleta.setPeriodo(2014);
-            boleta.setMes("ENERO");
-            boleta.setRutaServidor("\\172.27.0.12\\simprod$\\RRHH\\BOLETAS\\2023\\12345678  OCTUBRE 2023 1501.pdf");
-            lista.add(boleta);
-
-            numeracion++;
+        for (int i = 0; i < lista.size(); i++) {
+            lista.get(i).setNumeracion(i + 1);
         }
 
         response.setCodigo("200");
@@ -210,9 +197,8 @@ public class BoletaServiceImp implements BoletaService {
             }
 
             detalle.setnIdSirhUnidadOrganica(idunidadorganica);
-            // The stored file name is everything from index 20 of the path, whatever the month's
-            // length.
-            detalle.setsNombreDocFirmado(fileName.substring(20));
+            // The stored file name is everything from where the code window starts.
+            detalle.setsNombreDocFirmado(fileName.substring(String.valueOf(mes).length() == 2 ? 21 : 20));
             detalle.setnIdSirhTipoDocumento(1); //1 BOLETA PAGO
             lista_detalle.add(detalle);
         }
@@ -227,8 +213,12 @@ public class BoletaServiceImp implements BoletaService {
             }
         }
 
+        RegistroInventarioBoletasPagoResponseDTO registro = new RegistroInventarioBoletasPagoResponseDTO();
+        registro.setIdregistroboletapago(newIdInventario);
+
         response.setCodigo("200");
         response.setMensaje("Información procesada correctamente.");
+        response.setData(registro);
 
         return response;
     }
@@ -317,8 +307,9 @@ public class BoletaServiceImp implements BoletaService {
             DetalleBoletaPagoBean detalle = new DetalleBoletaPagoBean();
             detalle.setnIdSirhBoletaPago(idregistro);
 
-            // Uses a fixed 20..27 window for the document code, whatever the month's length.
-            String scoddocumento = fileName.substring(20, 28);
+            // The code window starts right after the stored folder, as in procesar (20, or 21 for
+            // months 10-12).
+            String scoddocumento = fileName.substring(rutadocfirmado.length(), rutadocfirmado.length() + 8);
 
             detalle.setsCodDocumento(scoddocumento);
 
@@ -343,7 +334,7 @@ public class BoletaServiceImp implements BoletaService {
             }
 
             detalle.setnIdSirhUnidadOrganica(idunidadorganica);
-            detalle.setsNombreDocFirmado(fileName.substring(20));
+            detalle.setsNombreDocFirmado(fileName.substring(rutadocfirmado.length()));
             detalle.setnIdSirhTipoDocumento(1); //1 BOLETA PAGO
             lista_detalle.add(detalle);
         }

@@ -34,6 +34,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
+import pe.gob.lanrevia.sirh.bean.DatosColegProfBean;
 import pe.gob.lanrevia.sirh.bean.FichaDeEmpleadoBean;
 import pe.gob.lanrevia.sirh.bean.IdEmpleadoBean;
 import pe.gob.lanrevia.sirh.dao.MaestroDao;
@@ -162,8 +163,10 @@ public class FichaServiceImp implements FichaService {
 
 
 
-        parameters.put("P_COLEGIATURA_NUM", fichaDeEmpleadoDTO.getData().getDatosAcademicos().getDatosColegProfBean().getsNumColegiatura());
-        parameters.put("P_COLEGIATURA_HAB", fichaDeEmpleadoDTO.getData().getDatosAcademicos().getDatosColegProfBean().getsHabilitColegiatura());
+        // Without a professional-college row both fields print blank.
+        DatosColegProfBean datosColegProf = fichaDeEmpleadoDTO.getData().getDatosAcademicos().getDatosColegProfBean();
+        parameters.put("P_COLEGIATURA_NUM", datosColegProf == null ? null : datosColegProf.getsNumColegiatura());
+        parameters.put("P_COLEGIATURA_HAB", datosColegProf == null ? null : datosColegProf.getsHabilitColegiatura());
 
         // A single empty record makes the main band print exactly once. All content comes from the
         // parameters and the sub-report data sources.

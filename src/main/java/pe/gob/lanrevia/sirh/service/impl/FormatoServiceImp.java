@@ -146,18 +146,18 @@ public class FormatoServiceImp implements FormatoService {
 			permisoFirmadoBean.setnIdSirhPermiso(id);
 			permisoFirmadoBean.setnIdSirhFirmaEmpleado(firma.getnIdSirhFirmaEmpleado().longValue());
 			permisoFirmadoBean.setxFirma(xPdfFile);
+			permisoFirmadoBean.setnIdSesion(user.getSesionVo().getnIdSesion().longValue());
 			
 			permisoFirmadoDao.save(permisoFirmadoBean);
 		}
 	}
 
 	/**
-	 * Builds report parameters for a permit. P_CODDOCUMENTO receives the whole DTO, not a single
-	 * field.
+	 * Builds report parameters for a permit.
 	 */
 	private Map<String, Object> getParameterPermiso(FormatoPermisoDto formatoPermisoDto) {
 		Map<String, Object> parameters = new HashMap<>();
-		parameters.put("P_CODDOCUMENTO", formatoPermisoDto);
+		parameters.put("P_CODDOCUMENTO", formatoPermisoDto.getsCodDocumento());
 		// Concatenating a null part yields the text "null", e.g. "Paz", null, "Ana" gives "Paz
 		// null Ana".
 		parameters.put("P_NOMBRE", formatoPermisoDto.getsApePaterno() + " " + formatoPermisoDto.getsApeMaterno() + " " + formatoPermisoDto.getsNombre());
@@ -178,7 +178,7 @@ public class FormatoServiceImp implements FormatoService {
 	 */
 	private Map<String, Object> getParameterLicencia(FormatoLicenciaDto formatoPermisoDto) {
 		Map<String, Object> parameters = new HashMap<>();
-		parameters.put("P_CODDOCUMENTO", formatoPermisoDto);
+		parameters.put("P_CODDOCUMENTO", formatoPermisoDto.getsCodDocumento());
 		parameters.put("P_NOMBRE", formatoPermisoDto.getsApePaterno() + " " + formatoPermisoDto.getsApeMaterno() + " " + formatoPermisoDto.getsNombre());
 		parameters.put("P_FECHAINICIO", formatoPermisoDto.getdFechaInicio());
 		parameters.put("P_FECHAFIN", formatoPermisoDto.getdFechaFin());

@@ -79,7 +79,9 @@ public class MarcacionServiceImp implements MarcacionService{
 			// The report id from this insert keys the bulk insert that follows, so the two calls
 			// must run in this order.
 			idReporteMarcacion = marcacionesDao.insertarReporteMarcaciones(request);
-			marcacionesDao.insertarMarcacionesParaReporte(idReporteMarcacion, request.getnIdSession());
+			if (idReporteMarcacion != 0 && marcacionesDao.insertarMarcacionesParaReporte(idReporteMarcacion, request.getnIdSession()) == 0) {
+				idReporteMarcacion = 0;
+			}
 		}
 		catch(Exception e)
 		{

@@ -45,12 +45,13 @@ public class PermisoServiceImp implements PermisoService {
             {
                 for (EstadoPermisoFilter estadoPermisoFilter : arrayFilter) {
                     Integer resultUpdate = permisosDao.actualizarEstadoPermiso(estadoPermisoFilter);
-                    // The history row is written only when exactly one row was updated. The type
-                    // check below runs either way.
-                    if(resultUpdate == 1)
+                    // The history row and the hour refund below happen only when exactly one
+                    // row was updated; a permit that is no longer pending is skipped.
+                    if(resultUpdate != 1)
                     {
-                        permisosDao.insertEstadoPermiso(estadoPermisoFilter);
+                        continue;
                     }
+                    permisosDao.insertEstadoPermiso(estadoPermisoFilter);
 					
 					// toIntExact throws when the id exceeds int range. That, like any other
 					// failure in the loop, is caught below and returns 0.
@@ -105,10 +106,11 @@ public class PermisoServiceImp implements PermisoService {
             {
                 for (EstadoPermisoFilter estadoPermisoFilter : arrayFilter) {
                     Integer resultUpdate = permisosDao.actualizarEstadoLicencia(estadoPermisoFilter);
-                    if(resultUpdate == 1)
+                    if(resultUpdate != 1)
                     {
-                        permisosDao.insertEstadoLicencia(estadoPermisoFilter);
+                        continue;
                     }
+                    permisosDao.insertEstadoLicencia(estadoPermisoFilter);
 					
 					int idtipolicencia = licenciaDao.getTipoLicencia(Math.toIntExact(estadoPermisoFilter.getnIdSirhPermiso()));
 					// Same flow as for permits, but licences use type 9 and LicenciaDao for the

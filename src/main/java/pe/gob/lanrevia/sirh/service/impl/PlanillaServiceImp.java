@@ -224,9 +224,9 @@ public class PlanillaServiceImp implements PlanillaService {
 				// diasLicSigh, so 20 + 5 + 5 gives 30.
 				try { total_desc = tard + faltas + licencias + permisos + regSubs + otrosDescuentos;
 					 diasPag = (diasLab + diasSubs + diasLicSigh);
-					 remLab = (RemCont/30) + diasPag;
-					 _311_2022_efLab = (du311_2022_ef / 30) + diasPag;
-					 _313_2023_efLab = (du313_2023_ef / 30) + diasPag;
+					 remLab = (RemCont/30) * diasPag;
+					 _311_2022_efLab = (du311_2022_ef / 30) * diasPag;
+					 _313_2023_efLab = (du313_2023_ef / 30) * diasPag;
 				} catch (Exception e) { logger.error("An unexpected error occurred en la addition of total_desc and others: " + l , e);
 					throw new ErrorOfException("An unexpected error occurred en la addition of total_desc and others: " + e.getMessage());}
 				
@@ -422,7 +422,7 @@ public class PlanillaServiceImp implements PlanillaService {
 					  // The check above guarantees that Susp4ta is exactly "SI" or "NO" here, so
 					  // one of the two branches always sets Ret_4ta.
 					  if (Susp4ta.equals("SI")){ Ret_4ta = 0.00;
-					} else if (Susp4ta.equals("NO")) { Ret_4ta = Rem_Basica_Imponible * 0.8; }
+					} else if (Susp4ta.equals("NO")) { Ret_4ta = Rem_Basica_Imponible * 0.08; }
 
 					  // SNP is 13% of Rem_Basica_Imponible only when AdmPens is exactly
 					  // "12-O.N.P", so 2000.00 gives 260.00. Any other text, even with a different
@@ -585,7 +585,7 @@ public Boolean procesarPaso3(ProcesarPasoBean procesarPasoBean) throws Exception
 				Double Aguin_2_1_1_9_1_4;
 				Double DiasLab;
 				Double DiasSubs;
-				Double EPS;
+				String EPS;
 	
 					// These four fields arrive as Double and are not parsed; null becomes 0.0.
 					if (l.getTotal_Afp()== null){ Total_Afp = 0.0; } else { Total_Afp = l.getTotal_Afp();}
@@ -624,8 +624,7 @@ public Boolean procesarPaso3(ProcesarPasoBean procesarPasoBean) throws Exception
 						throw new ErrorOfException("An error happened with DiasLab: " + e);} }
 					if (l.getDiasSubs()== null){ DiasSubs = 0.0; } else { try{ DiasSubs = Double.valueOf(l.getDiasSubs()); } catch (Exception e) { logger.error("An unexpected error occurred with DiasSubs in this row: " + l , e);
 						throw new ErrorOfException("An error happened with DiasSubs: " + e);} }
-					if (l.getEPS()== null){ EPS = 0.0; } else { try{ EPS = Double.valueOf(l.getEPS()); } catch (Exception e) { logger.error("An unexpected error occurred with EPS in this row: " + l , e);
-						throw new ErrorOfException("An error happened with EPS: " + e);} }
+					if (l.getEPS()== null){ EPS = ""; } else { EPS = l.getEPS(); }
 	
 
 
@@ -668,7 +667,7 @@ public Boolean procesarPaso3(ProcesarPasoBean procesarPasoBean) throws Exception
 							Essalud = Essalud_CAS_2_1_3_1_1_15;
 						}
 						
-						Eps_ = Essalud_CAS_2_1_3_1_1_15 + Essalud;
+						Eps_ = Essalud_CAS_2_1_3_1_1_15 - Essalud;
 					} catch (Exception e) {logger.error("An unexpected error occurred en la addition of Total_egresos and others: " + l, e);
 					throw new ErrorOfException("An unexpected error occurred en la addition of Total_egresos and others: " + e.getMessage());}
 
