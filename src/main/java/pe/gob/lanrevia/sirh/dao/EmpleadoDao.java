@@ -4,7 +4,6 @@ import java.util.List;
 
 import pe.gob.lanrevia.sirh.bean.BajaEmpleadoBeanRequest;
 import pe.gob.lanrevia.sirh.bean.ContactoEmergenciaBean;
-
 import pe.gob.lanrevia.sirh.bean.DatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.DatosBancariosBean;
 import pe.gob.lanrevia.sirh.bean.DatosColegProfBean;
@@ -27,7 +26,6 @@ import pe.gob.lanrevia.sirh.bean.LoginBean;
 import pe.gob.lanrevia.sirh.bean.NuevoEmpleadoBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosColegProfBean;
-
 import pe.gob.lanrevia.sirh.bean.DatosConocOfimatBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosSaludBean;
 import pe.gob.lanrevia.sirh.dto.EmpleadoPorDocumentoDTO;

@@ -20,7 +20,6 @@ import org.springframework.stereotype.Repository;
 import pe.gob.lanrevia.sirh.bean.BajaEmpleadoBeanRequest;
 import pe.gob.lanrevia.sirh.bean.CargoBean;
 import pe.gob.lanrevia.sirh.bean.ContactoEmergenciaBean;
-
 import pe.gob.lanrevia.sirh.bean.DatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.DatosBancariosBean;
 import pe.gob.lanrevia.sirh.bean.DatosColegProfBean;
@@ -52,7 +51,6 @@ import pe.gob.lanrevia.sirh.bean.TelefonoBean;
 import pe.gob.lanrevia.sirh.bean.TipoCondicionEstudiosBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosColegProfBean;
-
 import pe.gob.lanrevia.sirh.bean.DatosConocOfimatBean;
 import pe.gob.lanrevia.sirh.bean.UpdateDatosSaludBean;
 import pe.gob.lanrevia.sirh.dao.EmpleadoDao;
@@ -923,6 +921,7 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 				Mapper.setSexo(rs.getInt("nIdSirhSexo"));
 				Mapper.setApepat(rs.getString("sApePaterno"));
 				Mapper.setApemat(rs.getString("sApeMaterno"));
+				Mapper.setApedecasada(rs.getString("sApeDeCasada"));
 				Mapper.setNombre(rs.getString("sNombre"));
 				Mapper.setFecnacim(rs.getString("dFecNacimiento"));
 				Mapper.setDepartamento( rs.getString("sUbigeoNacimiento").substring(0, 2) +"0000");
@@ -937,6 +936,8 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 				Mapper.setNidSesionOrig(rs.getInt("nIdSesion"));
 				Mapper.setsFechaHoraAudOrig(rs.getString("dFechaHoraAud"));
 				Mapper.setbActivoOrig(rs.getBoolean("bActivo"));
+				Mapper.setNidSesionModificacionOrig(rs.getObject("nIdSesionModificacion", Integer.class));
+				Mapper.setsFechaHoraModificacionOrig(rs.getString("dFechaHoraModificacion"));
 				
 				Mapper.setTelefono(fnFono("F",id_empleado));
 				Mapper.setCelular(fnFono("C",id_empleado));

@@ -15,7 +15,6 @@ import org.springframework.transaction.annotation.Transactional;
 
 import pe.gob.lanrevia.sirh.bean.BajaEmpleadoBeanRequest;
 import pe.gob.lanrevia.sirh.bean.ContactoEmergenciaBean;
-
 import pe.gob.lanrevia.sirh.bean.DatosAcademBean;
 import pe.gob.lanrevia.sirh.bean.DatosAcademicosBean;
 import pe.gob.lanrevia.sirh.bean.DatosAcademicosNewBean;
@@ -1553,7 +1552,7 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 
 		} // fin de for
 		
-		return Utilitario.getInstancia().responseOK("Datos academicos actualizados correctamente");
+		return Utilitario.getInstancia().responseOK("Datos de conocimientos actualizados correctamente");
 	}
 
 	@Override
@@ -1709,14 +1708,15 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 	}
 	
 	/**
-	 * Only the obligation type is compared; it must be non-null on the front bean.
+	 * Compares the obligation type and the text; both must be non-null on the front bean.
 	 */
 	private boolean sonIgualesRetencion(DatosRetencionBean front, DatosRetencionBean back) {
 		
 		
 		Boolean res = false;
 		
-		if ((front.getnIdTipoObligRetJudic().equals(back.getnIdTipoObligRetJudic())) ) {
+		if ((front.getnIdTipoObligRetJudic().equals(back.getnIdTipoObligRetJudic()))
+				&& (front.getsTexto().equals(back.getsTexto())) ) {
 			res=true;
 		}
 
