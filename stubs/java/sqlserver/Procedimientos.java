@@ -6,14 +6,13 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
-
-import org.h2.tools.SimpleResultSet;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Procedimientos almacenados de la base SIRH. Cada uno es un metodo estatico publico cuyo primer
- * parametro es la {@code java.sql.Connection} que H2 le entrega, seguido de los parametros del
- * procedimiento en el orden en que se enlazan; devuelve un {@code java.sql.ResultSet} cuando quien
+ * parametro es la {@code Connection} que H2 le entrega, seguido de los parametros del
+ * procedimiento en el orden en que se enlazan; devuelve un {@code ResultSet} cuando quien
  * lo llama lee filas. Se registran desde schema.sql con
  * {@code CREATE ALIAS IF NOT EXISTS dbo.<nombre> FOR "sqlserver.Procedimientos.<metodo>"}, y se
  * llaman como {@code EXEC [dbo].[<nombre>] ?, ?} (SqlServerDriver lo pasa a CALL) o como
@@ -23,7 +22,8 @@ import org.h2.tools.SimpleResultSet;
  * metodo devuelve un ResultSet, asi que esos no devuelven filas. Un metodo que devuelve ResultSet
  * es invocado hasta tres veces por llamada: dos con una conexion cuya URL es
  * {@code jdbc:columnlist:connection} (solo para conocer las columnas; la primera con parametros
- * null, por eso los parametros son de tipo objeto) y una con la ejecucion real.
+ * null, por eso los parametros son de tipo objeto) y una con la ejecucion real; por eso esos
+ * metodos solo leen.
  */
 public class Procedimientos {
 
@@ -35,26 +35,9 @@ public class Procedimientos {
 	 * enlaza EncargaturaDaoImp; "" y 0 = sin filtro. Documento y estado se comparan exactos, los
 	 * nombres por contenido; las fechas acotan inicio (desde) y fin (hasta) de la encargatura.
 	 */
-	public static java.sql.ResultSet encargaturaBandeja(java.sql.Connection conn, String sNumeroDocumento,
+	public static ResultSet encargaturaBandeja(Connection conn, String sNumeroDocumento,
 			String sApePaterno, String sApeMaterno, String sNombres, Integer nIdOrigen, Integer nIdDestino,
-			String dFechaInicio, String dFechaFin, String sEstado) throws java.sql.SQLException {
-		if ("jdbc:columnlist:connection".equals(conn.getMetaData().getURL())) {
-			org.h2.tools.SimpleResultSet columnas = new org.h2.tools.SimpleResultSet();
-			columnas.addColumn("nIdSirhEncargatura", java.sql.Types.INTEGER, 10, 0);
-			columnas.addColumn("nIdSirhEmpleado", java.sql.Types.INTEGER, 10, 0);
-			columnas.addColumn("sNombre", java.sql.Types.VARCHAR, 100, 0);
-			columnas.addColumn("sApePaterno", java.sql.Types.VARCHAR, 100, 0);
-			columnas.addColumn("sApeMaterno", java.sql.Types.VARCHAR, 100, 0);
-			columnas.addColumn("idOrigen", java.sql.Types.INTEGER, 10, 0);
-			columnas.addColumn("Origen", java.sql.Types.VARCHAR, 250, 0);
-			columnas.addColumn("idDestino", java.sql.Types.INTEGER, 10, 0);
-			columnas.addColumn("Destino", java.sql.Types.VARCHAR, 250, 0);
-			columnas.addColumn("dFechaInicioEncargatura", java.sql.Types.DATE, 10, 0);
-			columnas.addColumn("dFechaFinEncargatura", java.sql.Types.DATE, 10, 0);
-			columnas.addColumn("sNroResolucion", java.sql.Types.VARCHAR, 50, 0);
-			columnas.addColumn("sEstado", java.sql.Types.VARCHAR, 2, 0);
-			return columnas;
-		}
+			String dFechaInicio, String dFechaFin, String sEstado) throws SQLException {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" SELECT E.nIdSirhEncargatura, E.nIdSirhEmpleado, EM.sNombre, EM.sApePaterno, EM.sApeMaterno, ");
 		sql.append(" E.nIdSirhUnidadOrganicaOrigen idOrigen, UO.sDescripcion Origen, ");
@@ -65,7 +48,7 @@ public class Procedimientos {
 		sql.append(" LEFT JOIN SirhUnidadOrganica UO ON UO.nIdSirhUnidadOrganica = E.nIdSirhUnidadOrganicaOrigen ");
 		sql.append(" LEFT JOIN SirhUnidadOrganica UD ON UD.nIdSirhUnidadOrganica = E.nIdSirhUnidadOrganicaDestino ");
 		sql.append(" WHERE E.bActivo = 1 ");
-		java.util.List<Object> valores = new java.util.ArrayList<>();
+		List<Object> valores = new ArrayList<>();
 		if (!"".equals(sNumeroDocumento)) {
 			sql.append(" AND EM.sCodDocumento = ? ");
 			valores.add(sNumeroDocumento);
@@ -103,7 +86,7 @@ public class Procedimientos {
 			valores.add(sEstado);
 		}
 		sql.append(" ORDER BY E.nIdSirhEncargatura DESC ");
-		java.sql.PreparedStatement ps = conn.prepareStatement(sql.toString());
+		PreparedStatement ps = conn.prepareStatement(sql.toString());
 		for (int i = 0; i < valores.size(); i++) {
 			ps.setObject(i + 1, valores.get(i));
 		}
@@ -115,18 +98,8 @@ public class Procedimientos {
 	 * con ese numero de documento, con la unidad organica de su plaza activa (SirhDatosPlaza
 	 * sEstado 1, bActivo 1) y su regimen laboral. Sin filas si no hay tal empleado.
 	 */
-	public static java.sql.ResultSet encargaturaBuscarEmpleado(java.sql.Connection conn, String sNumeroDocumento)
-			throws java.sql.SQLException {
-		if ("jdbc:columnlist:connection".equals(conn.getMetaData().getURL())) {
-			org.h2.tools.SimpleResultSet columnas = new org.h2.tools.SimpleResultSet();
-			columnas.addColumn("nIdSirhEmpleado", java.sql.Types.INTEGER, 10, 0);
-			columnas.addColumn("sCodDocumento", java.sql.Types.VARCHAR, 20, 0);
-			columnas.addColumn("sNombreCompleto", java.sql.Types.VARCHAR, 300, 0);
-			columnas.addColumn("RegimenLaboral", java.sql.Types.VARCHAR, 250, 0);
-			columnas.addColumn("nIdSirhUnidadOrganica", java.sql.Types.INTEGER, 10, 0);
-			columnas.addColumn("UnidadOrganica", java.sql.Types.VARCHAR, 250, 0);
-			return columnas;
-		}
+	public static ResultSet encargaturaBuscarEmpleado(Connection conn, String sNumeroDocumento)
+			throws SQLException {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" SELECT TOP 1 E.nIdSirhEmpleado, E.sCodDocumento, ");
 		sql.append(" CONCAT(E.sNombre, ' ', E.sApePaterno, ' ', E.sApeMaterno) sNombreCompleto, ");
@@ -138,7 +111,7 @@ public class Procedimientos {
 		sql.append(" LEFT JOIN SirhRegimLaboral RL ON RL.nIdSirhRegimLaboral = DP.nIdSirhRegimLaboral ");
 		sql.append(" WHERE E.sCodDocumento = ? AND E.bActivo = 1 AND E.nEstadoEmpleado = 1 ");
 		sql.append(" ORDER BY DP.nIdSirhDatosPlaza DESC ");
-		java.sql.PreparedStatement ps = conn.prepareStatement(sql.toString());
+		PreparedStatement ps = conn.prepareStatement(sql.toString());
 		ps.setString(1, sNumeroDocumento);
 		return ps.executeQuery();
 	}
@@ -151,8 +124,8 @@ public class Procedimientos {
 	 * obtenerEmpleadosConFechaNull; unidad organica de su plaza activa; dia en castellano, fecha y
 	 * hora) y marca como procesadas esas filas y el archivo.
 	 */
-	public static void marcacionesProcesar(java.sql.Connection conn, Integer nIdSesion, Integer nIdArchivo)
-			throws java.sql.SQLException {
+	public static void marcacionesProcesar(Connection conn, Integer nIdSesion, Integer nIdArchivo)
+			throws SQLException {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" INSERT INTO SirhMarcacion (nIdSirhEmpleado, nIdSirhUnidadOrganica, sNombreDia, dFecha, tHora) ");
 		sql.append(" SELECT E.nIdSirhEmpleado, P.nIdSirhUnidadOrganica, ");
@@ -165,18 +138,18 @@ public class Procedimientos {
 		sql.append(" WHERE X.nIdSirhEmpleado = E.nIdSirhEmpleado AND X.sEstado = 1 AND X.bActivo = 1) ");
 		sql.append(" INNER JOIN SirhPlaza P ON P.nIdSirhPlaza = DP.nIdSirhPlaza ");
 		sql.append(" WHERE MAD.nidSirhMarcacionArchivo = ? AND MAD.bRegistroProcesado = 0 ");
-		try (java.sql.PreparedStatement ps = conn.prepareStatement(sql.toString())) {
+		try (PreparedStatement ps = conn.prepareStatement(sql.toString())) {
 			ps.setObject(1, nIdArchivo);
 			ps.executeUpdate();
 		}
-		try (java.sql.PreparedStatement ps = conn.prepareStatement(" UPDATE SirhMarcacionArchivoDetalle "
+		try (PreparedStatement ps = conn.prepareStatement(" UPDATE SirhMarcacionArchivoDetalle "
 				+ " SET bRegistroProcesado = 1, nIdSesionModificacion = ?, dFechaHoraModificacion = CURRENT_TIMESTAMP "
 				+ " WHERE nidSirhMarcacionArchivo = ? AND bRegistroProcesado = 0 ")) {
 			ps.setObject(1, nIdSesion);
 			ps.setObject(2, nIdArchivo);
 			ps.executeUpdate();
 		}
-		try (java.sql.PreparedStatement ps = conn.prepareStatement(" UPDATE SirhMarcacionArchivo "
+		try (PreparedStatement ps = conn.prepareStatement(" UPDATE SirhMarcacionArchivo "
 				+ " SET bArchivoProcesado = 1, nIdSesionModificacion = ?, dFechaHoraModificacion = CURRENT_TIMESTAMP "
 				+ " WHERE nidSirhMarcacionArchivo = ? ")) {
 			ps.setObject(1, nIdSesion);
@@ -190,8 +163,8 @@ public class Procedimientos {
 	 * empleado y dia con marcaciones dentro del periodo del reporte; sHoraMarcacion es la primera y
 	 * la ultima hora del dia ("hh:mm:ss - hh:mm:ss", o una sola si coinciden).
 	 */
-	public static void marcacionesReporteInsertar(java.sql.Connection conn, Integer nIdReporte, Integer nIdSesion)
-			throws java.sql.SQLException {
+	public static void marcacionesReporteInsertar(Connection conn, Integer nIdReporte, Integer nIdSesion)
+			throws SQLException {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" INSERT INTO SirhReporteMarcacionData (nIdSirhReporteMarcacion, nIdSirhUnidadOrganica, sUnidadOrganica, ");
 		sql.append(" nIdSirhIdEmpleado, sCodigoEmpleado, sNombreEmpleado, sNombreDia, dFecha, sHoraMarcacion) ");
@@ -207,7 +180,7 @@ public class Procedimientos {
 		sql.append(" GROUP BY R.nIdSirhReporte, MA.nIdSirhEmpleado, MA.dFecha) M ");
 		sql.append(" INNER JOIN SirhEmpleado E ON E.nIdSirhEmpleado = M.nIdSirhEmpleado ");
 		sql.append(" LEFT JOIN SirhUnidadOrganica U ON U.nIdSirhUnidadOrganica = M.nIdSirhUnidadOrganica ");
-		try (java.sql.PreparedStatement ps = conn.prepareStatement(sql.toString())) {
+		try (PreparedStatement ps = conn.prepareStatement(sql.toString())) {
 			ps.setObject(1, nIdReporte);
 			ps.executeUpdate();
 		}
@@ -217,8 +190,8 @@ public class Procedimientos {
 	 * dbo.Usp_Sirh_Marcaciones_Procesar_Reporte: en las filas del reporte pone el permiso aprobado
 	 * (estado activo '4') del empleado en ese dia y la licencia aprobada que cubre ese dia.
 	 */
-	public static void marcacionesProcesarReporte(java.sql.Connection conn, Integer nIdReporte, Integer nIdSesion)
-			throws java.sql.SQLException {
+	public static void marcacionesProcesarReporte(Connection conn, Integer nIdReporte, Integer nIdSesion)
+			throws SQLException {
 		StringBuilder permisos = new StringBuilder();
 		permisos.append(" UPDATE SirhReporteMarcacionData D SET (sCodigoPermiso, sTipoPermiso, sJustificacionPermiso, ");
 		permisos.append(" sHoraInicio, sHoraFin, sTotalMinutos) = ");
@@ -242,8 +215,8 @@ public class Procedimientos {
 		licencias.append(" AND L.bActivo = 1 ");
 		licencias.append(" ORDER BY L.nIdSirhLicencia FETCH FIRST 1 ROW ONLY) ");
 		licencias.append(" WHERE D.nIdSirhReporteMarcacion = ? ");
-		for (StringBuilder sql : java.util.List.of(permisos, licencias)) {
-			try (java.sql.PreparedStatement ps = conn.prepareStatement(sql.toString())) {
+		for (StringBuilder sql : List.of(permisos, licencias)) {
+			try (PreparedStatement ps = conn.prepareStatement(sql.toString())) {
 				ps.setObject(1, nIdReporte);
 				ps.executeUpdate();
 			}
@@ -251,8 +224,8 @@ public class Procedimientos {
 	}
 
 	/** dbo.Usp_Sirh_ReporteMarcacion_Cerrar: deja el reporte en estado cerrado ('2'). */
-	public static void reporteMarcacionCerrar(java.sql.Connection conn, Integer nIdReporte) throws java.sql.SQLException {
-		try (java.sql.PreparedStatement ps = conn.prepareStatement(" UPDATE SirhReporteMarcacion "
+	public static void reporteMarcacionCerrar(Connection conn, Integer nIdReporte) throws SQLException {
+		try (PreparedStatement ps = conn.prepareStatement(" UPDATE SirhReporteMarcacion "
 				+ " SET sEstado = '2', dFechaHoraModificacion = CURRENT_TIMESTAMP WHERE nIdSirhReporte = ? ")) {
 			ps.setObject(1, nIdReporte);
 			ps.executeUpdate();
@@ -268,23 +241,6 @@ public class Procedimientos {
 	 */
 	public static ResultSet buscarEmpleadoLicenciaSinGoce(Connection conexion, String sNumeroDocumento)
 			throws SQLException {
-		SimpleResultSet resultado = new SimpleResultSet();
-		resultado.addColumn("nIdSirhEmpleado", Types.INTEGER, 10, 0);
-		resultado.addColumn("NombreApellido", Types.VARCHAR, 302, 0);
-		resultado.addColumn("sDescripcion", Types.VARCHAR, 250, 0);
-		resultado.addColumn("UnidadOrganica", Types.VARCHAR, 250, 0);
-		resultado.addColumn("nIdSirhUnidadOrganica", Types.INTEGER, 10, 0);
-		resultado.addColumn("Cargo", Types.VARCHAR, 250, 0);
-		resultado.addColumn("nIdSirhCargo", Types.INTEGER, 10, 0);
-		resultado.addColumn("sCodigoAIRHSP", Types.VARCHAR, 20, 0);
-		resultado.addColumn("EstadoPlaza", Types.VARCHAR, 1, 0);
-		resultado.addColumn("IdPlaza", Types.INTEGER, 10, 0);
-		resultado.addColumn("EstadoDatosPlaza", Types.INTEGER, 10, 0);
-		resultado.addColumn("TotalDiasAcumu", Types.INTEGER, 10, 0);
-		resultado.addColumn("sEstado", Types.VARCHAR, 1, 0);
-		if ("jdbc:columnlist:connection".equals(conexion.getMetaData().getURL())) {
-			return resultado;
-		}
 		String sql = "SELECT E.nIdSirhEmpleado, E.sNombre + ' ' + E.sApePaterno + ' ' + E.sApeMaterno NombreApellido,"
 				+ " RL.sDescripcion, U.sDescripcion UnidadOrganica, P.nIdSirhUnidadOrganica, C.sDescripcion Cargo,"
 				+ " P.nIdSirhCargo, A.sCodigoAIRHSP, P.sEstado EstadoPlaza, P.nIdSirhPlaza IdPlaza,"
@@ -300,18 +256,8 @@ public class Procedimientos {
 				+ " LEFT JOIN SirhRegimLaboral RL ON DP.nIdSirhRegimLaboral = RL.nIdSirhRegimLaboral"
 				+ " WHERE E.sCodDocumento = ? AND E.bActivo = 1 AND E.nEstadoEmpleado = 1"
 				+ " ORDER BY DP.nIdSirhDatosPlaza";
-		try (PreparedStatement ps = conexion.prepareStatement(sql)) {
-			ps.setString(1, sNumeroDocumento);
-			try (ResultSet filas = ps.executeQuery()) {
-				while (filas.next()) {
-					Object[] fila = new Object[13];
-					for (int i = 0; i < fila.length; i++) {
-						fila[i] = filas.getObject(i + 1);
-					}
-					resultado.addRow(fila);
-				}
-			}
-		}
-		return resultado;
+		PreparedStatement ps = conexion.prepareStatement(sql);
+		ps.setString(1, sNumeroDocumento);
+		return ps.executeQuery();
 	}
 }
