@@ -183,21 +183,25 @@ class BoletaPagoApiTest extends ApiTestBase {
 	@Test
 	void consolidadoListaLasBoletasDelPeriodoYMesConSusFiltros() throws Exception {
 		empleados();
-		archivos(2094, 12, "DICIEMBRE", ANA, LUIS);
+		// MARIA has no mother's surname
+		jdbc.update("INSERT INTO SirhEmpleado (nIdSirhEmpleado, sCodDocumento, sNombre, sApePaterno, sUbigeoNacimiento, sUbigeoDomicilioReniec, sCodigoEmpleado, bActivo) "
+				+ "VALUES (10003, '45100003', 'MARIA', 'LOPEZ', '150101', '150101', 'E10003', 1)");
+		jdbc.update("INSERT INTO SirhDatosPlaza (nIdSirhEmpleado, nIdSirhPlaza, sEstado, bActivo) VALUES (10003, 10001, 1, 1)");
+		archivos(2094, 12, "DICIEMBRE", ANA, LUIS, "45100003");
 		procesarOk(2094, 12);
 
 		mvc.perform(get("/boletas/consolidado").header("Authorization", bearer("GESTIONBOLETAPAGO"))
 				.param("idunidadorganica", "0").param("nombresyapellidos", "").param("periodo", "2094").param("mes", "12"))
 				.andExpect(status().isOk()).andExpect(jsonPath("$.codigo").value("200"))
-				.andExpect(jsonPath("$.data", hasSize(2)))
-				.andExpect(jsonPath("$.data[*].numeracion", contains(1, 2)))
-				.andExpect(jsonPath("$.data[*].nombresYapellidos", contains("ANA RUIZ PAZ", "LUIS SOTO VEGA")))
-				.andExpect(jsonPath("$.data[*].unidadOrganica", contains("UNIDAD BOLETAS I10 A", "UNIDAD BOLETAS I10 B")))
-				.andExpect(jsonPath("$.data[*].correo", contains("ana.i10@correo.example", "luis.i10@correo.example")))
-				.andExpect(jsonPath("$.data[*].periodo", contains(2094, 2094)))
-				.andExpect(jsonPath("$.data[*].mes", contains("DICIEMBRE", "DICIEMBRE")))
+				.andExpect(jsonPath("$.data", hasSize(3)))
+				.andExpect(jsonPath("$.data[*].numeracion", contains(1, 2, 3)))
+				.andExpect(jsonPath("$.data[0:2].nombresYapellidos", contains("ANA RUIZ PAZ", "LUIS SOTO VEGA")))
+				.andExpect(jsonPath("$.data[*].unidadOrganica", contains("UNIDAD BOLETAS I10 A", "UNIDAD BOLETAS I10 B", "UNIDAD BOLETAS I10 A")))
+				.andExpect(jsonPath("$.data[*].correo", contains("ana.i10@correo.example", "luis.i10@correo.example", "")))
+				.andExpect(jsonPath("$.data[*].periodo", contains(2094, 2094, 2094)))
+				.andExpect(jsonPath("$.data[*].mes", contains("DICIEMBRE", "DICIEMBRE", "DICIEMBRE")))
 				.andExpect(jsonPath("$.data[*].rutaServidor", contains("/tmp/boletas/2094/12/" + ANA + " DICIEMBRE 2094.pdf",
-						"/tmp/boletas/2094/12/" + LUIS + " DICIEMBRE 2094.pdf")));
+						"/tmp/boletas/2094/12/" + LUIS + " DICIEMBRE 2094.pdf", "/tmp/boletas/2094/12/45100003 DICIEMBRE 2094.pdf")));
 
 		mvc.perform(get("/boletas/consolidado").header("Authorization", bearer("GESTIONBOLETAPAGO"))
 				.param("idunidadorganica", "10002").param("nombresyapellidos", "").param("periodo", "2094").param("mes", "12"))

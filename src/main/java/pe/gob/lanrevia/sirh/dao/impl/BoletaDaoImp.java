@@ -543,7 +543,7 @@ public class BoletaDaoImp implements BoletaDao{
 		sql.append(" LEFT JOIN SirhParametro P ON P.sNombre = 'MES' AND P.sValor = B.sMes ");
 		sql.append(" WHERE D.bActivo = 1 AND B.bActivo = 1 AND B.sPeriodo = ? AND B.sMes = ? ");
 		sql.append(" AND (? = 0 OR D.nIdSirhUnidadOrganica = ?) ");
-		sql.append(" AND (E.sNombre + ' ' + E.sApePaterno + ' ' + E.sApeMaterno) LIKE '%' + ? + '%' ");
+		sql.append(" AND CONCAT(E.sNombre, ' ', E.sApePaterno, ' ', E.sApeMaterno) LIKE '%' + ? + '%' ");
 		sql.append(" ORDER BY E.sNombre, E.sApePaterno, E.sApeMaterno ");
 
 		return jdbcTemplate.query(sql.toString(), (rs, rowNum) -> {
