@@ -18,7 +18,7 @@ import pe.gob.lanrevia.sirh.ApiTestBase;
 
 /**
  * Plazas (/plaza): insert, tray, get by id, update, lookup by AIRHSP code and deactivation, which
- * only happens while the plaza's AIRHSP is vacant ('V').
+ * only happens while the plaza's AIRHSP is vacant ('V') and active, and touches no other plaza.
  */
 @Transactional
 class PlazaTest extends ApiTestBase {
@@ -63,22 +63,30 @@ class PlazaTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data.sirhUnidadOrganica").value("I5 UNIDAD 5301"))
 				.andExpect(jsonPath("$.data.nIdSirhCargo").value(5301));
 
+		airhsp(5303, "I5-PLZ-3", "V");
+		plaza(5303, 5303);
 		mvc.perform(post("/plaza/darBajaPlaza").contentType(MediaType.APPLICATION_JSON)
 				.content("{\"nIdSirhPlaza\":" + id + ",\"dFechaHoraModificacion\":\"2024-06-01 10:00:00\",\"nIdSesionModificacion\":2}"))
 				.andExpect(jsonPath("$.data").value(1));
 		mvc.perform(get("/plaza/obtenerPlazaById").param("nIdSirhPlaza", String.valueOf(id)))
 				.andExpect(jsonPath("$.data.sEstado").value("2"));
+		assertEquals("1", jdbc.queryForObject("SELECT sEstado FROM SirhPlaza WHERE nIdSirhPlaza = 5303", String.class));
 	}
 
 	@Test
-	void unaPlazaCuyoAirhspNoEstaVacanteSigueActiva() throws Exception {
+	void unaPlazaCuyoAirhspNoEstaVacanteOEstaInactivoSigueActiva() throws Exception {
 		unidadYCargo(5302);
 		airhsp(5302, "I5-PLZ-2", "O");
 		plaza(5302, 5302);
-		mvc.perform(post("/plaza/darBajaPlaza").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"nIdSirhPlaza\":5302,\"dFechaHoraModificacion\":\"2024-06-01 10:00:00\",\"nIdSesionModificacion\":2}"))
-				.andExpect(jsonPath("$.data").value(1));
-		assertEquals("1", jdbc.queryForObject("SELECT sEstado FROM SirhPlaza WHERE nIdSirhPlaza = 5302", String.class));
+		airhsp(5304, "I5-PLZ-4", "V");
+		jdbc.update("UPDATE SirhAIRHSP SET bActivo = 0 WHERE nIdSirhAIRHSP = 5304");
+		plaza(5304, 5304);
+		for (int idPlaza : new int[] { 5302, 5304 }) {
+			mvc.perform(post("/plaza/darBajaPlaza").contentType(MediaType.APPLICATION_JSON)
+					.content("{\"nIdSirhPlaza\":" + idPlaza + ",\"dFechaHoraModificacion\":\"2024-06-01 10:00:00\",\"nIdSesionModificacion\":2}"))
+					.andExpect(jsonPath("$.data").value(1));
+			assertEquals("1", jdbc.queryForObject("SELECT sEstado FROM SirhPlaza WHERE nIdSirhPlaza = ?", String.class, idPlaza));
+		}
 	}
 
 	private void unidadYCargo(int id) {

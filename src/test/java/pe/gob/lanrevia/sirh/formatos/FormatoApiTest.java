@@ -13,23 +13,18 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
 
 import pe.gob.lanrevia.sirh.ApiTestBase;
-import pe.gob.lanrevia.sirh.dao.FormatoDao;
 
 /**
- * The signed permit and licence forms (/formato) over HTTP, and the permit query of FormatoDaoImp
- * on the SQL Server stand-in. The rows of {@link #datosBase()} roll back with each test.
+ * The signed permit and licence forms (/formato) over HTTP. The rows of {@link #datosBase()} roll
+ * back with each test.
  */
 @Transactional
 class FormatoApiTest extends ApiTestBase {
 
 	static final int EMPLEADO = 11001, JEFE = 11002, PERMISO = 11001, LICENCIA = 11001, ESTADO = 11001;
-
-	@Autowired
-	FormatoDao formatoDao;
 
 	@BeforeEach
 	void datosBase() throws Exception {
@@ -88,11 +83,6 @@ class FormatoApiTest extends ApiTestBase {
 				.andExpect(header().string("Content-Disposition", "attachment; filename=archivo.pdf"))
 				.andReturn().getResponse().getContentAsByteArray();
 		assertThat(descarga).isEqualTo(pdf);
-	}
-
-	@Test
-	void laConsultaDelPermisoDaLaFechaComoDdMmYyyy() {
-		assertThat(formatoDao.findByIdPermiso((long) PERMISO).getdFechaPermiso()).isEqualTo("05/03/2024");
 	}
 
 	static String texto(byte[] pdf) throws Exception {

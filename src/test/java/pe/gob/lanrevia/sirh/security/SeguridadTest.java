@@ -2,7 +2,6 @@ package pe.gob.lanrevia.sirh.security;
 
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import org.junit.jupiter.api.Test;
@@ -10,16 +9,10 @@ import org.junit.jupiter.api.Test;
 import pe.gob.lanrevia.sirh.ApiTestBase;
 
 /**
- * The bearer token decides what @PreAuthorize lets through (GET /banco: FICHA or GESTIONPERSONAL).
+ * The bearer token decides what @PreAuthorize lets through (GET /banco: FICHA or GESTIONPERSONAL);
+ * CatalogosTest's bank test is the call with FICHA that gets through.
  */
 class SeguridadTest extends ApiTestBase {
-
-	@Test
-	void unTokenConLaAutoridadLlegaAlServicio() throws Exception {
-		mvc.perform(get("/banco").header("Authorization", bearer("FICHA")))
-				.andExpect(status().isOk())
-				.andExpect(jsonPath("$.codigo").value("200"));
-	}
 
 	@Test
 	void unTokenSinLaAutoridadEsRechazado() throws Exception {
