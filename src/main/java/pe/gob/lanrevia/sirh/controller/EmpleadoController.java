@@ -124,6 +124,7 @@ public class EmpleadoController {
         return empleadoService.setNuevoEmpleado(nuevoEmpleadoBean);
     }
 
+    @PreAuthorize("hasAnyAuthority('FICHA', 'GESTIONPERSONAL')")
     @GetMapping(value = "obtenerEmpleadoPorDocumento", produces = MediaType.APPLICATION_JSON_VALUE)
     public ResponseDTO<EmpleadoPorDocumentoDTO> obtenerEmpleadoPorDocumento(@RequestParam("nIdSirhTipoDocumento") Integer nIdSirhTipoDocumento, @RequestParam("sCodDocumento") String sCodDocumento) throws Exception{
         ResponseDTO<EmpleadoPorDocumentoDTO> responseDTO=null;
@@ -136,6 +137,7 @@ public class EmpleadoController {
         return responseDTO;
     }
 
+    @PreAuthorize("hasAuthority('GESTIONPERSONAL')")
     @PostMapping(value = "darBajaEmpleado", consumes = MediaType.APPLICATION_JSON_VALUE,
             produces = MediaType.APPLICATION_JSON_VALUE)
     public ResponseDTO<Integer> darBajaEmpleado(@RequestBody BajaEmpleadoBeanRequest request) {

@@ -354,7 +354,7 @@ class EmpleadoApiTest extends ApiTestBase {
 
 	@Test
 	void bajaDeEmpleadoBuscadoPorDocumento() throws Exception {
-		mvc.perform(get("/empleados/obtenerEmpleadoPorDocumento").param("nIdSirhTipoDocumento", String.valueOf(TIPO_DOC)).param("sCodDocumento", DNI))
+		mvc.perform(get("/empleados/obtenerEmpleadoPorDocumento").header("Authorization", bearer("GESTIONPERSONAL")).param("nIdSirhTipoDocumento", String.valueOf(TIPO_DOC)).param("sCodDocumento", DNI))
 				.andExpect(jsonPath("$.codigo").value("200"))
 				.andExpect(jsonPath("$.data.nIdSirhEmpleado").value(EMPLEADO))
 				.andExpect(jsonPath("$.data.sCodigoAIRHSP").value(COD_AIRHSP))
@@ -362,8 +362,15 @@ class EmpleadoApiTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data.sDescripcionRegimenLaboral").value("CAS I6"))
 				.andExpect(jsonPath("$.data.nIngresoPorRemunMens").value(4500));
 
-		mvc.perform(post("/empleados/darBajaEmpleado").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"nIdEmpleado\": 6001, \"nIdTipoBaja\": 2, \"nIdMotivoBaja\": 5, \"sCodigoAirhsp\": \"" + COD_AIRHSP + "\"}"))
+		String baja = "{\"nIdEmpleado\": 6001, \"nIdTipoBaja\": 2, \"nIdMotivoBaja\": 5, \"sCodigoAirhsp\": \"" + COD_AIRHSP + "\"}";
+		mvc.perform(get("/empleados/obtenerEmpleadoPorDocumento").header("Authorization", bearer("GESTIONMARCACIONRRHH"))
+				.param("nIdSirhTipoDocumento", String.valueOf(TIPO_DOC)).param("sCodDocumento", DNI))
+				.andExpect(status().isUnauthorized());
+		mvc.perform(post("/empleados/darBajaEmpleado").header("Authorization", bearer("FICHA")).contentType(MediaType.APPLICATION_JSON).content(baja))
+				.andExpect(status().isUnauthorized());
+		assertThat(jdbc.queryForObject("SELECT nEstadoEmpleado FROM SirhEmpleado WHERE nIdSirhEmpleado = ?", Integer.class, EMPLEADO)).isEqualTo(1);
+
+		mvc.perform(post("/empleados/darBajaEmpleado").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON).content(baja))
 				.andExpect(jsonPath("$.data").value(1));
 
 		assertThat(jdbc.queryForObject("SELECT nEstadoEmpleado FROM SirhEmpleado WHERE nIdSirhEmpleado = ?", Integer.class, EMPLEADO)).isEqualTo(3);
@@ -371,7 +378,7 @@ class EmpleadoApiTest extends ApiTestBase {
 				.containsEntry("sEstado", 2).containsEntry("nIdTipoBaja", 2).containsEntry("nIdMotivoBaja", 5)
 				.hasEntrySatisfying("dFechaBajaColaborador", f -> assertThat(f).isNotNull());
 		assertThat(jdbc.queryForObject("SELECT sEstado FROM SirhAIRHSP WHERE nIdSirhAIRHSP = ?", String.class, AIRHSP)).isEqualTo("V");
-		mvc.perform(get("/empleados/obtenerEmpleadoPorDocumento").param("nIdSirhTipoDocumento", String.valueOf(TIPO_DOC)).param("sCodDocumento", DNI))
+		mvc.perform(get("/empleados/obtenerEmpleadoPorDocumento").header("Authorization", bearer("GESTIONPERSONAL")).param("nIdSirhTipoDocumento", String.valueOf(TIPO_DOC)).param("sCodDocumento", DNI))
 				.andExpect(jsonPath("$.codigo").value("400"))
 				.andExpect(jsonPath("$.mensaje").value("No se encontraron registros."));
 	}
