@@ -131,7 +131,7 @@ public class PlanillaController {
 
 	@GetMapping(value = "lista-planillasubida1-procesada", produces = "application/json")
 	public ResponseDTO<List<PlanillaSubida1ProcesadaDTO>> listaPlanillaSubida1Procesada(
-			@RequestBody FiltrosListaPlanillaSubida1ProcesadaBean request) {
+			FiltrosListaPlanillaSubida1ProcesadaBean request) {
 		return planillaService.listaPlanillaSubida1Procesada(request);
 	}
 

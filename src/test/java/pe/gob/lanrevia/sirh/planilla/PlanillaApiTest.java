@@ -124,16 +124,9 @@ class PlanillaApiTest extends ApiTestBase {
 	}
 
 	private ResultActions listaProcesada(int periodo, int tipoDocumento, String documento, String nombres) throws Exception {
-		Map<String, Object> f = new HashMap<>();
-		f.put("nIdSirhPlanillaPeriodo", periodo);
-		f.put("sTipoPlanilla", "1");
-		f.put("sEstadoPlanilla", "1");
-		f.put("nIdSirhUnidadOrganica", 7001);
-		f.put("nIdSirhRegimLaboral", 0);
-		f.put("nIdSirhTipoDocumento", tipoDocumento);
-		f.put("sCodDocumento", documento);
-		f.put("apepatnombres", nombres);
-		return mvc.perform(get("/planilla/lista-planillasubida1-procesada").contentType(MediaType.APPLICATION_JSON).content(json.writeValueAsString(f)))
+		return mvc.perform(get("/planilla/lista-planillasubida1-procesada").param("nIdSirhPlanillaPeriodo", "" + periodo)
+				.param("sTipoPlanilla", "1").param("sEstadoPlanilla", "1").param("nIdSirhUnidadOrganica", "7001").param("nIdSirhRegimLaboral", "0")
+				.param("nIdSirhTipoDocumento", "" + tipoDocumento).param("sCodDocumento", documento).param("apepatnombres", nombres))
 				.andExpect(status().isOk());
 	}
 
