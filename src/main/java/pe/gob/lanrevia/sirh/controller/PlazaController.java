@@ -41,11 +41,13 @@ public class PlazaController {
         return this.plazaService.findByCodigo(codigo);
     }
 	
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "/bandejaPlaza", consumes = MediaType.APPLICATION_JSON_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<List<BandejaPlazaDTO>> getBandejaPlaza(@RequestBody BandejaPlazaFilterBean request) {
 		return plazaService.getBandejaPlaza(request);
 	}
 	
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "insertarPlaza", consumes = MediaType.APPLICATION_JSON_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<Integer> insertarPlaza(@RequestBody PlazaRequestBean request) {
 		ResponseDTO<Integer> responseDTO = null;
@@ -68,6 +70,7 @@ public class PlazaController {
 	}
 	
 	
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "darBajaPlaza", consumes = MediaType.APPLICATION_JSON_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<Integer> darBajaPlaza(@RequestBody PlazaDarBajaBean request) {
 		ResponseDTO<Integer> PlazaIntegerBaja = null;
@@ -76,6 +79,7 @@ public class PlazaController {
 		return PlazaIntegerBaja;
 	}
 	
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "actualizarPlaza", consumes = MediaType.APPLICATION_JSON_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<Integer> actualizarPlaza(@RequestBody PlazaUpdateRequestBean request) {
 		ResponseDTO<Integer> PlazaIntegerActualizar = null;

@@ -31,15 +31,20 @@ class PlazaTest extends ApiTestBase {
 		jdbc.update("INSERT INTO SirhParametro (sNombre, sValor, sDescripcion) VALUES (?, ?, ?)", "CONDICION_LA_PLAZA", "I5A", "I5 NO ES DE LA PLAZA");
 		jdbc.update("INSERT INTO SirhParametro (sNombre, sValor, sDescripcion) VALUES (?, ?, ?)", "CONDICION_LA_PLAZA", "I5P", "I5 COND PLAZA");
 
-		String respuesta = mvc.perform(post("/plaza/insertarPlaza").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"sCodigoAirhsp\":\"I5-PLZ-1\",\"sSiglas\":\"I5PLZ\",\"sDescripcion\":\"I5 PLAZA\",\"nIdSesion\":1,"
-						+ "\"nIdUnidadOrganica\":5301,\"nIdCargo\":5301,\"nIdSirhAirhsp\":5301,\"sEstado\":\"1\",\"sCondicionPlaza\":\"I5P\"}"))
+		String plaza = "{\"sCodigoAirhsp\":\"I5-PLZ-1\",\"sSiglas\":\"I5PLZ\",\"sDescripcion\":\"I5 PLAZA\",\"nIdSesion\":1,"
+				+ "\"nIdUnidadOrganica\":5301,\"nIdCargo\":5301,\"nIdSirhAirhsp\":5301,\"sEstado\":\"1\",\"sCondicionPlaza\":\"I5P\"}";
+		mvc.perform(post("/plaza/insertarPlaza").header("Authorization", bearer("FICHA")).contentType(MediaType.APPLICATION_JSON).content(plaza))
+				.andExpect(status().isUnauthorized());
+		assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM SirhPlaza WHERE sCodigoAIRHSP = 'I5-PLZ-1'", Integer.class));
+
+		String respuesta = mvc.perform(post("/plaza/insertarPlaza").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
+				.content(plaza))
 				.andExpect(status().isOk())
 				.andReturn().getResponse().getContentAsString();
 		int id = JsonPath.read(respuesta, "$.data");
 		assertTrue(id > 0, respuesta);
 
-		mvc.perform(post("/plaza/bandejaPlaza").contentType(MediaType.APPLICATION_JSON)
+		mvc.perform(post("/plaza/bandejaPlaza").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"sCodigoAirh\":\"I5-PLZ-1\",\"sCargo\":\"\",\"sDescripcionPlaza\":\"\",\"sCondicionPlaza\":\"0\","
 						+ "\"nIdUnidadOrganica\":0,\"sEstadoPlaza\":\"0\"}"))
 				.andExpect(jsonPath("$.data[*].nIdSirhPlaza").value(contains(id)))
@@ -49,7 +54,7 @@ class PlazaTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data[0].Cargo").value("I5 CARGO 5301"))
 				.andExpect(jsonPath("$.data[0].sEstadoPlaza").value("1"));
 
-		mvc.perform(post("/plaza/actualizarPlaza").contentType(MediaType.APPLICATION_JSON)
+		mvc.perform(post("/plaza/actualizarPlaza").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"nIdPlaza\":" + id + ",\"sSiglas\":\"I5PLZ\",\"sDescripcion\":\"I5 PLAZA EDITADA\",\"nIdUnidadOrganica\":5301,"
 						+ "\"nIdCargo\":5301,\"sCondicionPlaza\":\"I5P\",\"dFechaHoraModificacion\":\"2024-05-01 10:00:00\","
 						+ "\"nIdSesionModificacion\":2}"))
@@ -65,7 +70,7 @@ class PlazaTest extends ApiTestBase {
 
 		airhsp(5303, "I5-PLZ-3", "V");
 		plaza(5303, 5303);
-		mvc.perform(post("/plaza/darBajaPlaza").contentType(MediaType.APPLICATION_JSON)
+		mvc.perform(post("/plaza/darBajaPlaza").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"nIdSirhPlaza\":" + id + ",\"dFechaHoraModificacion\":\"2024-06-01 10:00:00\",\"nIdSesionModificacion\":2}"))
 				.andExpect(jsonPath("$.data").value(1));
 		mvc.perform(get("/plaza/obtenerPlazaById").param("nIdSirhPlaza", String.valueOf(id)))
@@ -82,7 +87,7 @@ class PlazaTest extends ApiTestBase {
 		jdbc.update("UPDATE SirhAIRHSP SET bActivo = 0 WHERE nIdSirhAIRHSP = 5304");
 		plaza(5304, 5304);
 		for (int idPlaza : new int[] { 5302, 5304 }) {
-			mvc.perform(post("/plaza/darBajaPlaza").contentType(MediaType.APPLICATION_JSON)
+			mvc.perform(post("/plaza/darBajaPlaza").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 					.content("{\"nIdSirhPlaza\":" + idPlaza + ",\"dFechaHoraModificacion\":\"2024-06-01 10:00:00\",\"nIdSesionModificacion\":2}"))
 					.andExpect(jsonPath("$.data").value(1));
 			assertEquals("1", jdbc.queryForObject("SELECT sEstado FROM SirhPlaza WHERE nIdSirhPlaza = ?", String.class, idPlaza));
