@@ -50,9 +50,11 @@ class AirhspTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data.sCondicionAIRHSP").value("2"))
 				.andExpect(jsonPath("$.data.sJustificacion").value("I5 EDITADO"));
 
-		mvc.perform(post("/airhsp/darBajaAirhsp").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"nIdSirhAIRHSP\":" + id + ",\"dFechaHoraBaja\":\"2024-06-01\"}"))
-				.andExpect(jsonPath("$.data").value(1));
+		for (int esperado : new int[] { 1, 0 }) {
+			mvc.perform(post("/airhsp/darBajaAirhsp").contentType(MediaType.APPLICATION_JSON)
+					.content("{\"nIdSirhAIRHSP\":" + id + ",\"dFechaHoraBaja\":\"2024-06-01\"}"))
+					.andExpect(jsonPath("$.data").value(esperado));
+		}
 		mvc.perform(get("/airhsp/obtenerAirhspPorId").param("nIdSirhAIRHSP", String.valueOf(id)))
 				.andExpect(jsonPath("$.data.sEstado").value("B"));
 		mvc.perform(get("/airhsp/obtenerAirhspPorCodigo").param("sCodigo", "I5-AIR-1").param("esEditar", "0"))

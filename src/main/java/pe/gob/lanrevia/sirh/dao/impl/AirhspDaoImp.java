@@ -160,9 +160,9 @@ public class AirhspDaoImp implements AirhspDao {
 		Integer vReturn = null;
 
 		try {
-			jdbcTemplate.update(sql.toString(),
+			int filas = jdbcTemplate.update(sql.toString(),
 					new Object[] { request.getdFechaHoraBaja(), request.getnIdSirhAIRHSP() });
-			vReturn = 1;
+			vReturn = filas > 0 ? 1 : 0;
 
 		} catch (EmptyResultDataAccessException e) {
 			System.out.println("Algo salió mal al anular el AIRHSP: " + e);
