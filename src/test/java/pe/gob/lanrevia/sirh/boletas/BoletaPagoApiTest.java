@@ -2,6 +2,7 @@ package pe.gob.lanrevia.sirh.boletas;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.hasSize;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -178,6 +179,12 @@ class BoletaPagoApiTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data[?(@.codigoEmpleado == 'E10001')].correo", contains("ana.i10@correo.example")))
 				.andExpect(jsonPath("$.data[?(@.codigoEmpleado == 'E10001')].estado", contains("ACTIVO")))
 				.andExpect(jsonPath("$.data[?(@.codigoEmpleado == 'E10002')].nombresYapellidos", contains("LUIS SOTO VEGA")));
+
+		// an employee deactivated since is still listed, without code or name
+		jdbc.update("UPDATE SirhEmpleado SET bActivo = 0 WHERE nIdSirhEmpleado = 10002");
+		mvc.perform(get("/boletas/metadata-archivos-boletas").header("Authorization", bearer("GESTIONBOLETAPAGO"))
+				.param("idregistro", "" + id))
+				.andExpect(status().isOk()).andExpect(jsonPath("$.data[*].codigoEmpleado", containsInAnyOrder("E10001", "")));
 	}
 
 	@Test

@@ -317,12 +317,13 @@ public class BoletaDaoImp implements BoletaDao{
 		try{
 			lista=jdbcTemplate.query(sql.toString(),( (rs, rowNum) -> {
 				MetadataArchivoBoletaPagoBean mapper = new MetadataArchivoBoletaPagoBean();
-				// Each row triggers six further queries: one for the unit, two for the employee,
+				// Each row triggers five further queries: one for the unit, one for the employee,
 				// one for the email, and two for the state and its description. So 50 detail rows
-				// cost 300 extra round trips.
+				// cost 250 extra round trips.
 				mapper.setUnidadOrganica(fnUnidadOrganica(rs.getInt("nIdSirhUnidadOrganica")));
-				mapper.setCodigoEmpleado(fnDatosEmpleado(rs.getInt("nIdSirhEmpleado")).getValue1());
-				mapper.setNombresYapellidos(fnDatosEmpleado(rs.getInt("nIdSirhEmpleado")).getValue2());
+				Simple2Bean empleado = fnDatosEmpleado(rs.getInt("nIdSirhEmpleado"));
+				mapper.setCodigoEmpleado(empleado != null ? empleado.getValue1() : "");
+				mapper.setNombresYapellidos(empleado != null ? empleado.getValue2() : "");
 				mapper.setCorreo(fnCorreo(rs.getInt("nIdSirhEmpleado")));
 				mapper.setEstado(getEstadoDeEmpleado(rs.getInt("nIdSirhEmpleado")));
 				return mapper;
