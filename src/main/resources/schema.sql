@@ -537,13 +537,11 @@ CREATE TABLE IF NOT EXISTS dbo.SirhDatosColegProf (
 );
 
 -- nldSesionModificacion (lower-case L) is spelled so by DatosConocOfimatDaoImp;
--- nSirhNivelConocOfimat: written by dead code only (addNuevoDatosOfimaticos)
 CREATE TABLE IF NOT EXISTS dbo.SirhDatosConocOfimat (
     nIdSirhDatosConocOfimat INT IDENTITY(1,1) PRIMARY KEY,
     nIdSirhEmpleado         INT,
     nIdSirhTipoConocOfimat  INT,
     nIdSirhNivelConoc       INT,
-    nSirhNivelConocOfimat   INT,
     nIdSesion               INT,
     dFechaHoraAud           DATETIME DEFAULT GETDATE(),
     bActivo                 BIT DEFAULT 1,

@@ -1836,7 +1836,7 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" INSERT INTO SirhDatosConocOfimat "); 
 		sql.append(" ( nIdSirhEmpleado, nIdSirhTipoConocOfimat, " );  
-		sql.append(" nSirhNivelConocOfimat, " );
+		sql.append(" nIdSirhNivelConoc, " );
 		sql.append(" nIdSesion) " );  
 		sql.append(" VALUES (?,?,?,?)  ");
 
@@ -1928,7 +1928,7 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 				return docPersonaMapper;
 				},id_empleado, orden);
 		} catch (EmptyResultDataAccessException e) {}
-		return contactoBean;
+		return contactoBean == null ? new ContactoEmergenciaBean() : contactoBean;
 	}
 
 	@Override
