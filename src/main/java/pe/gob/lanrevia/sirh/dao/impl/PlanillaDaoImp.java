@@ -350,8 +350,8 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append("SELECT AIRHSP, Meta, EPS, RegPens, AdmPens, CUSPP, Susp4ta, RemCont, DU311_2022_EF, DU313_2023_EF, RemBas, ");
         sql.append("Banco, CodBanco, Cuenta, CCI, Jornada, DiasVacaciones, DiasPag, DiasLab, DiasSubs, DiasLicsgh, Tard, Faltas, ");
         sql.append("Licencias, Permisos, RegSubs, OtrosDescuentos ");
-        sql.append("FROM SirhPlanillaSubida1Detalle spfsd ");
-        sql.append("INNER JOIN SirhPlanillaSubida1 spfs ");
+        sql.append("FROM SirhPlanillaSubidaDetalle spfsd ");
+        sql.append("INNER JOIN SirhPlanillaSubida spfs ");
         sql.append("ON spfsd.nidSirhPlanillaSubida = spfs.nidSirhPlanillaSubida ");
         sql.append("INNER JOIN SirhPlanillaApertura spa ");
         sql.append("ON spfs.nIdSirhPlanillaApertura = spa.nIdSirhPlanillaApertura ");
@@ -1133,7 +1133,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         // Returns 0 when nothing is found.
         SimpleBean simpleBean = null;
         StringBuilder sql = new StringBuilder();
-        sql.append(" SELECT spa.nIdSirhPlanillaPeriodo FROM  SirhPlanillaSubida1 sps ");
+        sql.append(" SELECT spa.nIdSirhPlanillaPeriodo FROM  SirhPlanillaSubida sps ");
         sql.append(" INNER JOIN SirhPlanillaApertura spa ");
         sql.append(" ON sps.nIdSirhPlanillaApertura = spa.nIdSirhPlanillaApertura ");
         sql.append(" WHERE sps.nIdSirhPlanillaSubida = ? ");
