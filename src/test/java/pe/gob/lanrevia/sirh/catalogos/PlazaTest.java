@@ -89,7 +89,7 @@ class PlazaTest extends ApiTestBase {
 		for (int idPlaza : new int[] { 5302, 5304 }) {
 			mvc.perform(post("/plaza/darBajaPlaza").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 					.content("{\"nIdSirhPlaza\":" + idPlaza + ",\"dFechaHoraModificacion\":\"2024-06-01 10:00:00\",\"nIdSesionModificacion\":2}"))
-					.andExpect(jsonPath("$.data").value(1));
+					.andExpect(jsonPath("$.data").value(0));
 			assertEquals("1", jdbc.queryForObject("SELECT sEstado FROM SirhPlaza WHERE nIdSirhPlaza = ?", String.class, idPlaza));
 		}
 	}

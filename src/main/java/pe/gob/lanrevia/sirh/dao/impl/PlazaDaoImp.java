@@ -195,7 +195,7 @@ public class PlazaDaoImp implements PlazaDao {
 
             // The arguments are bound in SET order, and the plaza id comes last for the WHERE
             // clause.
-            jdbcTemplate.update(sql.toString()
+            int filas = jdbcTemplate.update(sql.toString()
                     , request.getsSiglas()
                     , request.getsDescripcion()
                     , request.getnIdUnidadOrganica()
@@ -206,7 +206,7 @@ public class PlazaDaoImp implements PlazaDao {
                     , request.getnIdPlaza()
             );
 
-            vReturn = 1;
+            vReturn = filas > 0 ? 1 : 0;
         } catch (EmptyResultDataAccessException e) {
             System.out.println("Algo salió mal al actualizar la Plaza: "+e);
             vReturn = 0;
@@ -264,15 +264,15 @@ public class PlazaDaoImp implements PlazaDao {
         Integer vReturn = null;
         try {
 
-            jdbcTemplate.update(sql.toString()
+            int filas = jdbcTemplate.update(sql.toString()
                     , request.getdFechaHoraModificacion()
                     , request.getnIdSesionModificacion()
                     , request.getnIdSirhPlaza()
             );
 
-            // A 1 here means the statement ran, not that a row changed. A plaza whose AIRHSP is
-            // not valid still gives 1.
-            vReturn = 1;
+            // A 1 here means a row changed. A plaza whose AIRHSP is not valid, or an unknown id,
+            // gives 0.
+            vReturn = filas > 0 ? 1 : 0;
         } catch (EmptyResultDataAccessException e) {
             System.out.println("Algo salió mal al anular la Plaza: "+e);
             vReturn = 0;
