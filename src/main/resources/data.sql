@@ -2,7 +2,7 @@
 
 -- Single-value parameters, matched on sNombre alone because the application rewrites sValor
 -- (NRO_EMPLEADO holds the last employee code issued, zero-padded to 6 digits).
--- RUTADESTINO is the payslip folder, without leading or trailing slash: exactly 11 characters.
+-- RUTADESTINO is the payslip folder, without leading or trailing slash.
 INSERT INTO dbo.SirhParametro (sNombre, sValor, sDescripcion)
 SELECT v.sNombre, v.sValor, v.sDescripcion
 FROM (VALUES

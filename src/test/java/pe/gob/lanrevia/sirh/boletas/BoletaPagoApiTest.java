@@ -120,6 +120,11 @@ class BoletaPagoApiTest extends ApiTestBase {
 		procesar(2091, 3).andExpect(status().isOk()).andExpect(jsonPath("$.codigo").value("400"))
 				.andExpect(jsonPath("$.mensaje").value("Ya existe un registro de copia registrado"));
 		assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM SirhBoletaPago WHERE sPeriodo = '2091' AND sMes = '3'", Integer.class)).isEqualTo(1);
+
+		// a destination folder named with more characters
+		jdbc.update("UPDATE SirhParametro SET sValor = 'tmp/./boletas' WHERE sNombre = 'RUTADESTINO'");
+		archivos(2091, 4, "ABRIL", ANA);
+		assertThat(detalles(procesarOk(2091, 4), 1)).containsExactly(ANA + "|" + ANA + " ABRIL 2091.pdf|10001|10001");
 	}
 
 	@Test

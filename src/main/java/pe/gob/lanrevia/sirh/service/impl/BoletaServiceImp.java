@@ -116,10 +116,10 @@ public class BoletaServiceImp implements BoletaService {
         // A read failure returns a 400 response instead of throwing, so the transaction is not
         // marked for rollback. Nothing has been written yet at that point.
         try {
-            DirectoryStream<Path> directoryStream = Files.newDirectoryStream(Paths.get(rutacarpetaboletas));
-
-            for (Path path : directoryStream) {
-                fileNames.add(path.toString());
+            try (DirectoryStream<Path> directoryStream = Files.newDirectoryStream(Paths.get(rutacarpetaboletas))) {
+                for (Path path : directoryStream) {
+                    fileNames.add(path.toString());
+                }
             }
         } catch (IOException ex) {
             response.setCodigo("400");
@@ -163,14 +163,9 @@ public class BoletaServiceImp implements BoletaService {
 
             String scoddocumento;
 
-            // Takes an 8-character document code at a fixed offset in the full path string. A
-            // two-digit month makes the folder prefix one character longer, so the window moves
-            // from 20..27 to 21..28.
-            if (String.valueOf(mes).length() == 2) {
-                scoddocumento = fileName.substring(21, 29);
-            } else {
-                scoddocumento = fileName.substring(20, 28);
-            }
+            // Takes an 8-character document code that starts right after the folder prefix in the
+            // full path string.
+            scoddocumento = fileName.substring(rutacarpetaboletas.length(), rutacarpetaboletas.length() + 8);
 
             detalle.setsCodDocumento(scoddocumento);
 
@@ -198,7 +193,7 @@ public class BoletaServiceImp implements BoletaService {
 
             detalle.setnIdSirhUnidadOrganica(idunidadorganica);
             // The stored file name is everything from where the code window starts.
-            detalle.setsNombreDocFirmado(fileName.substring(String.valueOf(mes).length() == 2 ? 21 : 20));
+            detalle.setsNombreDocFirmado(fileName.substring(rutacarpetaboletas.length()));
             detalle.setnIdSirhTipoDocumento(1); //1 BOLETA PAGO
             lista_detalle.add(detalle);
         }
@@ -274,10 +269,10 @@ public class BoletaServiceImp implements BoletaService {
         List<String> fileNames = new ArrayList<>();
 
         try {
-            DirectoryStream<Path> directoryStream = Files.newDirectoryStream(Paths.get(rutadocfirmado));
-
-            for (Path path : directoryStream) {
-                fileNames.add(path.toString());
+            try (DirectoryStream<Path> directoryStream = Files.newDirectoryStream(Paths.get(rutadocfirmado))) {
+                for (Path path : directoryStream) {
+                    fileNames.add(path.toString());
+                }
             }
         } catch (IOException ex) {
             response.setCodigo("400");
@@ -307,8 +302,7 @@ public class BoletaServiceImp implements BoletaService {
             DetalleBoletaPagoBean detalle = new DetalleBoletaPagoBean();
             detalle.setnIdSirhBoletaPago(idregistro);
 
-            // The code window starts right after the stored folder, as in procesar (20, or 21 for
-            // months 10-12).
+            // The code window starts right after the stored folder, as in procesar.
             String scoddocumento = fileName.substring(rutadocfirmado.length(), rutadocfirmado.length() + 8);
 
             detalle.setsCodDocumento(scoddocumento);
