@@ -197,6 +197,13 @@ class EmpleadoApiTest extends ApiTestBase {
 		assertThat(jdbc.queryForList("SELECT sDescripcion FROM SirhDatosDiagnosMedico WHERE nIdSirhEmpleado = ? AND bActivo = 1", String.class, EMPLEADO)).containsExactly("DIABETES");
 		assertThat(jdbc.queryForList("SELECT nNroOrdenContacto || ':' || sNombre FROM SirhContactosEmerg WHERE nIdSirhEmpleado = ? AND bActivo = 1 ORDER BY 1", String.class, EMPLEADO))
 				.containsExactly("1:JUAN", "2:LUZ");
+
+		// a first health record stores EPS type 0 as null too
+		jdbc.update("DELETE FROM SirhDatosSalud WHERE nIdSirhEmpleado = ?", EMPLEADO);
+		mvc.perform(post("/empleados/updatedatosmedicos").header("Authorization", bearer("FICHA"))
+				.contentType(MediaType.APPLICATION_JSON).content(body));
+		assertThat(jdbc.queryForList("SELECT nIdSirhTipoEps FROM SirhDatosSalud WHERE nIdSirhEmpleado = ? AND bActivo = 1", Integer.class, EMPLEADO))
+				.containsExactly((Integer) null);
 	}
 
 	@Test

@@ -238,7 +238,7 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 							Integer ponerocupadoairh = empleadoDao.PonerOcupadoAIRHSP(nuevoEmpleadoBean);
 							// Result codes from PonerOcupadoAIRHSP: 1 means done, 0 means no
 							// nIdSirhAIRHSP was found in SirhPlaza, and 2 means SirhAIRHSP was not
-							// set to Ocupado. The re-entry branch also handles 3.
+							// set to Ocupado, and 3 means SirhEmpleado was not set to Activo.
 							if (ponerocupadoairh == 1) {
 								res = "Nuevo Empleado Nro " + nuevoEmpleadoBean.getsCodigoEmpleado() + " creado";
 								responseDTO.setCodigo("200");
@@ -250,6 +250,8 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 							} else if (ponerocupadoairh == 2) {
 								throw new ErrorNegocioException(
 										"No se pudo actualizar el registro en SirhAIRHSP a estado Ocupado");
+							} else if (ponerocupadoairh == 3) {
+								throw new ErrorNegocioException("No se pudo actualizar el registro en SirhEmpleado a estado Activo");
 							}
 
 						} else {
@@ -1127,6 +1129,9 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 		if (epsback == null) {
 			
 			/*agregar datos eps*/
+			if (Integer.valueOf(0).equals(datafront.getDatosEpsSalud().getTipoeps())) {
+				datafront.getDatosEpsSalud().setTipoeps(null);
+			}
 			empleadoDao.addNuevoDatosEps(datafront.getDatosEpsSalud());
 			
 		}else {
@@ -1380,6 +1385,7 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 
 	/*--metodo que ajusta y actualiza datos academicos y colegio profesional--*/
 	@Override
+	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
 	public ResponseDTO<String> setUpdateDatosAcadem(Integer idEmpleado, DatosAcademUpdateRequestDTO request)
 			throws Exception {
 
