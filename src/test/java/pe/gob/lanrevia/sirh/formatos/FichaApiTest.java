@@ -22,13 +22,10 @@ class FichaApiTest extends ApiTestBase {
 
 	@BeforeEach
 	void datosBase() {
-		// FichaServiceImp compares the estado civil ids as Integer objects, which only match for
-		// small ids, so this one takes its id from the identity.
-		jdbc.update("INSERT INTO SirhEstadoCivil (sDescripcion) VALUES ('VIUDA I11')");
-		Integer estadoCivil = jdbc.queryForObject("SELECT nIdSirhEstadoCivil FROM SirhEstadoCivil WHERE sDescripcion = 'VIUDA I11'", Integer.class);
+		jdbc.update("INSERT INTO SirhEstadoCivil (nIdSirhEstadoCivil, sDescripcion) VALUES (11011, 'VIUDA I11')");
 		jdbc.update("INSERT INTO SirhEmpleado (nIdSirhEmpleado, nIdSirhTipoDocumento, sCodDocumento, sApePaterno, sApeMaterno, sNombre, dFecNacimiento,"
 				+ " sUbigeoNacimiento, nIdSirhEstadoCivil, sUbigeoDomicilioReniec, nEstadoEmpleado) VALUES (?, 1, 'I1100011', 'CCORI', 'PAUCAR', 'ROSA', '1985-07-14', '150101', ?, '150101', 1)",
-				EMPLEADO, estadoCivil);
+				EMPLEADO, 11011);
 		jdbc.update("INSERT INTO SirhDatosAcadem (nIdSirhDatosAcadem, nIdSirhEmpleado, sEstudios, bActivo) VALUES (11011, ?, 'CONTABILIDAD I11', 1)", EMPLEADO);
 		jdbc.update("INSERT INTO SirhDatosPariente (nIdSirhDatosPariente, nIdSirhEmpleado, sApePaterno, sApeMaterno, sNombre, sVivo, bActivo)"
 				+ " VALUES (11011, ?, 'CCORI', 'QUISPE', 'MARIO I11', '1', 1)", EMPLEADO);
@@ -44,7 +41,8 @@ class FichaApiTest extends ApiTestBase {
 	}
 
 	@Test
-	void imprimeLaFichaDeUnTrabajadorSinColegiatura() throws Exception {
+	void imprimeLaFichaDeUnTrabajadorSinColegiaturaNiEstadoCivil() throws Exception {
+		jdbc.update("UPDATE SirhEmpleado SET nIdSirhEstadoCivil = NULL WHERE nIdSirhEmpleado = ?", EMPLEADO);
 		String texto = FormatoApiTest.texto(ficha());
 		assertThat(texto).contains("ROSA", "N° de colegiatura", "Habilitación").doesNotContain("null");
 	}

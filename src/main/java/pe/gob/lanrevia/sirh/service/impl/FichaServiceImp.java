@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -146,8 +147,8 @@ public class FichaServiceImp implements FichaService {
         List<EstadoCivilResponseDTO>listaEstadoCivil=maestroDao.getEstadoCivil();
         // Looks up the description for the employee's estado civil id in the master list from
         // MaestroDao.
-        EstadoCivilResponseDTO estadoCivil=listaEstadoCivil.stream().filter(c ->c.getnIdSirhEstadoCivil()==fichaDeEmpleadoDTO.getData().getDatosGenerales().getEstadocivil()).findAny().orElse(null);
-        parameters.put("P_ESTADO_CIVIL",estadoCivil.getsDescripcion());
+        EstadoCivilResponseDTO estadoCivil=listaEstadoCivil.stream().filter(c ->Objects.equals(c.getnIdSirhEstadoCivil(), fichaDeEmpleadoDTO.getData().getDatosGenerales().getEstadocivil())).findAny().orElse(null);
+        parameters.put("P_ESTADO_CIVIL",estadoCivil == null ? null : estadoCivil.getsDescripcion());
 
 
         parameters.put("P_TELEFONO", fichaDeEmpleadoDTO.getData().getDatosGenerales().getTelefono());
@@ -171,7 +172,14 @@ public class FichaServiceImp implements FichaService {
         // A single empty record makes the main band print exactly once. All content comes from the
         // parameters and the sub-report data sources.
         JRDataSource dataSource = new JREmptyDataSource(1);
-        JasperPrint jasperPrint = JasperFillManager.fillReport(jasperFile, parameters, dataSource);
+        JasperPrint jasperPrint;
+        try {
+            jasperPrint = JasperFillManager.fillReport(jasperFile, parameters, dataSource);
+        } finally {
+            if (imgLogoMigraciones != null) {
+                imgLogoMigraciones.close();
+            }
+        }
 
         String filename = "nombre_archivo.pdf"; // Nombre de archivo temporal
         // The attachment disposition makes the browser download the file. The filename is the same
