@@ -18,6 +18,7 @@ import net.sf.jasperreports.engine.JasperCompileManager;
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JasperReport;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -65,14 +66,10 @@ public class FormatoServiceImp implements FormatoService {
 		// tipo throws NullPointerException here.
 		String jrxmlFile = applicationProperties.getPATH_RECURSOS() + (tipo.equals("L") ? "/reports/FormatoLicencia.jrxml" : "/reports/FormatoPermiso.jrxml");
 
-		String jasperFile = applicationProperties.getPATH_RECURSOS() + "/reports/formato.jasper";
-		// Both templates compile to the same fixed .jasper path, which the fill step below reads.
-		// That file therefore holds whichever template was compiled last.
-		JasperCompileManager.compileReportToFile(jrxmlFile, jasperFile);
+		// Each call compiles its own template in memory, and the fill step below uses that report.
+		JasperReport jasperReport = JasperCompileManager.compileReport(jrxmlFile);
 		
-		// This is null when the logo file cannot be opened, so the report then receives a null
-		// logo parameter.
-		InputStream imgLogoMigraciones = getFileImputStream(applicationProperties.getPATH_RECURSOS() + "/images/logo_migraciones.jpg"); 
+		InputStream imgLogoMigraciones = null;
 		Long nIdJefe = null;
 		Map<String, Object> parameters = null;
 		
@@ -111,15 +108,24 @@ public class FormatoServiceImp implements FormatoService {
 	    	 throw new ErrorNegocioException("No existe firma registrada para el firmante");
 	    InputStream inputStreamFirma = new ByteArrayInputStream(firma.getxFirma());
 		
-		parameters.put("P_IMAGEN_MIGRACIONES", imgLogoMigraciones);
-		parameters.put("P_IMAGEN_FIRMA", inputStreamFirma);
-		parameters.put("P_FECHA_LETRAS","Fecha Emisión: "+ Utilitario.getInstancia().formatoFecha(new Date(), "dd/MM/yyyy"));
+		JasperPrint jasperPrint;
+		try {
+			// This is null when the logo file cannot be opened, so the report then receives a null
+			// logo parameter.
+			imgLogoMigraciones = getFileImputStream(applicationProperties.getPATH_RECURSOS() + "/images/logo_migraciones.jpg");
+			parameters.put("P_IMAGEN_MIGRACIONES", imgLogoMigraciones);
+			parameters.put("P_IMAGEN_FIRMA", inputStreamFirma);
+			parameters.put("P_FECHA_LETRAS","Fecha Emisión: "+ Utilitario.getInstancia().formatoFecha(new Date(), "dd/MM/yyyy"));
 		
 
-		// A single empty record makes the report render its detail once, with all content coming
-		// from parameters.
-		JRDataSource dataSource = new JREmptyDataSource(1);
-		JasperPrint jasperPrint = JasperFillManager.fillReport(jasperFile, parameters, dataSource);
+			// A single empty record makes the report render its detail once, with all content coming
+			// from parameters.
+			JRDataSource dataSource = new JREmptyDataSource(1);
+			jasperPrint = JasperFillManager.fillReport(jasperReport, parameters, dataSource);
+		} finally {
+			if(imgLogoMigraciones != null)
+				imgLogoMigraciones.close();
+		}
 		String filename="nombre_archivo.pdf";
 		response.setHeader("Content-Disposition", "attachment; filename=" + filename);
 		OutputStream outputStream = response.getOutputStream();
