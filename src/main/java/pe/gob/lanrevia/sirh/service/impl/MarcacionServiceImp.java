@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 import pe.gob.lanrevia.sirh.bean.BandejaConsolidadoMarcacionesFilter;
 import pe.gob.lanrevia.sirh.bean.MarcacionBandejaFiltrosBean;
@@ -73,6 +75,7 @@ public class MarcacionServiceImp implements MarcacionService{
 	}
 
 	@Override
+	@Transactional
 	public Integer insertarReporteMarcaciones(ReporteMarcacionesBandejaDTO request) {
 		Integer idReporteMarcacion = 0;
 		try{
@@ -80,13 +83,15 @@ public class MarcacionServiceImp implements MarcacionService{
 			// must run in this order.
 			idReporteMarcacion = marcacionesDao.insertarReporteMarcaciones(request);
 			if (idReporteMarcacion != 0 && marcacionesDao.insertarMarcacionesParaReporte(idReporteMarcacion, request.getnIdSession()) == 0) {
+				TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 				idReporteMarcacion = 0;
 			}
 		}
 		catch(Exception e)
 		{
 			System.out.println("Algo salió mal:: "+ e);
-			// A failure in either step returns 0, even when the report row was already written.
+			// A failure in either step returns 0 and rolls back the report row.
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			idReporteMarcacion = 0;
 		}
 		return idReporteMarcacion;
