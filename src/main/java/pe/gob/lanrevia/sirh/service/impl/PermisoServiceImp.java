@@ -6,6 +6,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 import pe.gob.lanrevia.sirh.bean.BandejaPermisosFilterBean;
 import pe.gob.lanrevia.sirh.bean.EstadoPermisoFilter;
@@ -87,6 +88,7 @@ public class PermisoServiceImp implements PermisoService {
             // Every failure ends here and yields 0. Which item in the batch failed is only visible
             // in the printed message.
             System.out.println("Algo salió mal:: "+ e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             result = 0;
         }
         return result;
@@ -140,6 +142,7 @@ public class PermisoServiceImp implements PermisoService {
 		catch(Exception e)
 		{
             System.out.println("Algo salió mal:: "+ e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             result = 0;
         }
         return result;
