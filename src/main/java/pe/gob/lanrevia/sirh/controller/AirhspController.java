@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
+import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.web.bind.annotation.CrossOrigin;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -59,6 +60,7 @@ public class AirhspController {
 	 * All five filters are required request parameters, so a missing one is rejected before the
 	 * service runs. An empty value still reaches the service as an empty string.
 	 */
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@GetMapping(value = "bandejaAIRHSP", produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<List<AirhspBandejaDTO>> bandejaAIRHSP(@RequestParam("sCodigoAIRHSP") String sCodigoAIRHSP,
 			@RequestParam("sCondicionAIRHSP") String sCondicionAIRHSP, @RequestParam("sEstado") String sEstado,
@@ -80,6 +82,7 @@ public class AirhspController {
 		return responseDTO;
 	}
 
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "insertarAirhsp", consumes = MediaType.APPLICATION_JSON_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<Integer> insertarAirhsp(@RequestBody AirhspRequestBean request) {
 
@@ -91,6 +94,7 @@ public class AirhspController {
 		return responseDTO;
 	}
 
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "darBajaAirhsp", consumes = MediaType.APPLICATION_JSON_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<Integer> darBajaAirhsp(@RequestBody AirhspDarBajaBean request) {
 
@@ -118,6 +122,7 @@ public class AirhspController {
         return responseDTO;
     }
     
+    @PreAuthorize("hasAuthority('GESTIONPERSONAL')")
     @PostMapping(value = "editarAirhsp", produces = MediaType.APPLICATION_JSON_VALUE)
     public ResponseDTO<Integer> editarAirhsp(@RequestBody AirhspEditarRequestBean reequest) {
 

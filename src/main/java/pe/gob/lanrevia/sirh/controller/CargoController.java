@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
+import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.web.bind.annotation.CrossOrigin;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -43,6 +44,7 @@ public class CargoController {
 		return responseDTO;
 	}
 
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "bandejaCargo", consumes = MediaType.APPLICATION_JSON_VALUE,
 			produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<List<CargoBandejaDTO>> getBandejaCargo(
@@ -50,6 +52,7 @@ public class CargoController {
 		return cargoService.getBandejaCargo(filter);
 	}
 
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "insertarCargo", consumes = MediaType.APPLICATION_JSON_VALUE,
 			produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<Integer> insertarCargo(@RequestBody CargoRequestBean request){
@@ -59,6 +62,7 @@ public class CargoController {
 		return responseDTO;
 	}
 
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "darBajaCargo", consumes = MediaType.APPLICATION_JSON_VALUE,
 			produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<Integer> darBajaCargo(@RequestBody CargoDarBajaBean request){
@@ -81,6 +85,7 @@ public class CargoController {
 		return responseDTO;
 	}
 
+	@PreAuthorize("hasAuthority('GESTIONPERSONAL')")
 	@PostMapping(value = "editarCargo", consumes = MediaType.APPLICATION_JSON_VALUE,
 			produces = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseDTO<Integer> editarCargo(@RequestBody CargoEditarBean request){

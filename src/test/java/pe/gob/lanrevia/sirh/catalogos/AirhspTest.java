@@ -25,7 +25,7 @@ class AirhspTest extends ApiTestBase {
 
 	@Test
 	void airhspSeRegistraConsultaEditaYDaDeBaja() throws Exception {
-		String respuesta = mvc.perform(post("/airhsp/insertarAirhsp").contentType(MediaType.APPLICATION_JSON)
+		String respuesta = mvc.perform(post("/airhsp/insertarAirhsp").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"sCodigoAirhsp\":\"I5-AIR-1\",\"sEstado\":\"V\",\"nIdSesion\":1,"
 						+ "\"sCondicionAirhsp\":\"1\",\"sJustificacion\":\"I5 NUEVO\"}"))
 				.andExpect(status().isOk())
@@ -37,11 +37,11 @@ class AirhspTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data.nIdSirhAirhsp").value(id))
 				.andExpect(jsonPath("$.data.sEstadoAirhsp").value("V"))
 				.andExpect(jsonPath("$.data.sCondicionAirhsp").value("1"));
-		mvc.perform(get("/airhsp/bandejaAIRHSP").param("sCodigoAIRHSP", "I5-AIR-1").param("sCondicionAIRHSP", "0")
+		mvc.perform(get("/airhsp/bandejaAIRHSP").header("Authorization", bearer("GESTIONPERSONAL")).param("sCodigoAIRHSP", "I5-AIR-1").param("sCondicionAIRHSP", "0")
 				.param("sEstado", "V").param("dFechaHoraAlta", "2000-01-01").param("dFechaHoraBaja", "2999-12-31"))
 				.andExpect(jsonPath("$.data[*].nIdSirhAIRHSP").value(contains(id)));
 
-		mvc.perform(post("/airhsp/editarAirhsp").contentType(MediaType.APPLICATION_JSON)
+		mvc.perform(post("/airhsp/editarAirhsp").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"sCondicionAIRHSP\":\"2\",\"sEstado\":\"V\",\"sJustificacion\":\"I5 EDITADO\","
 						+ "\"dFechaHoraBaja\":null,\"nIdSirhAIRHSP\":" + id + "}"))
 				.andExpect(jsonPath("$.data").value(1));
@@ -51,7 +51,7 @@ class AirhspTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data.sJustificacion").value("I5 EDITADO"));
 
 		for (int esperado : new int[] { 1, 0 }) {
-			mvc.perform(post("/airhsp/darBajaAirhsp").contentType(MediaType.APPLICATION_JSON)
+			mvc.perform(post("/airhsp/darBajaAirhsp").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 					.content("{\"nIdSirhAIRHSP\":" + id + ",\"dFechaHoraBaja\":\"2024-06-01\"}"))
 					.andExpect(jsonPath("$.data").value(esperado));
 		}
@@ -66,7 +66,7 @@ class AirhspTest extends ApiTestBase {
 	void unCodigoActivoRepetidoNoSeRegistra() throws Exception {
 		jdbc.update("INSERT INTO SirhAIRHSP (nIdSirhAIRHSP, sCodigoAIRHSP, sEstado, bActivo) VALUES (?, ?, ?, ?)",
 				5201, "I5-AIR-2", "O", true);
-		mvc.perform(post("/airhsp/insertarAirhsp").contentType(MediaType.APPLICATION_JSON)
+		mvc.perform(post("/airhsp/insertarAirhsp").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"sCodigoAirhsp\":\"I5-AIR-2\",\"sEstado\":\"V\",\"nIdSesion\":1,"
 						+ "\"sCondicionAirhsp\":\"1\",\"sJustificacion\":\"I5 REPETIDO\"}"))
 				.andExpect(jsonPath("$.codigo").value("200"))

@@ -24,7 +24,7 @@ class CargoTest extends ApiTestBase {
 
 	@Test
 	void cargoSeRegistraConsultaEditaYDaDeBaja() throws Exception {
-		String respuesta = mvc.perform(post("/cargo/insertarCargo").contentType(MediaType.APPLICATION_JSON)
+		String respuesta = mvc.perform(post("/cargo/insertarCargo").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"sSiglas\":\"I5CAR\",\"sDescripcion\":\"I5 CARGO\",\"nIdSesion\":1,\"sEstado\":\"1\"}"))
 				.andExpect(status().isOk())
 				.andReturn().getResponse().getContentAsString();
@@ -33,14 +33,14 @@ class CargoTest extends ApiTestBase {
 
 		mvc.perform(get("/cargo/obtenerListaCargos"))
 				.andExpect(jsonPath("$.data[?(@.nIdSirhCargo == " + id + ")].sSiglas").value(contains("I5CAR")));
-		mvc.perform(post("/cargo/bandejaCargo").contentType(MediaType.APPLICATION_JSON)
+		mvc.perform(post("/cargo/bandejaCargo").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"sSiglas\":\"I5CAR\",\"sDecripcion\":\"\",\"sEstado\":\"1\","
 						+ "\"dFechaHoraAlta\":\"2000-01-01\",\"dFechaHoraBaja\":\"2999-12-31\"}"))
 				.andExpect(jsonPath("$.data[*].nIdSirhCargo").value(contains(id)))
 				.andExpect(jsonPath("$.data[0].sDecripcion").value("I5 CARGO"))
 				.andExpect(jsonPath("$.data[0].sEstado").value("1"));
 
-		mvc.perform(post("/cargo/editarCargo").contentType(MediaType.APPLICATION_JSON)
+		mvc.perform(post("/cargo/editarCargo").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"nIdSirhCargo\":" + id + ",\"dFechaHoraModificacion\":\"2024-05-01 10:00:00\",\"dFechaHoraBaja\":null,"
 						+ "\"nIdSesionModificacion\":2,\"sEstado\":\"1\",\"sDescripcion\":\"I5 CARGO EDITADO\"}"))
 				.andExpect(jsonPath("$.data").value(1));
@@ -50,7 +50,7 @@ class CargoTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data.sDecripcion").value("I5 CARGO EDITADO"))
 				.andExpect(jsonPath("$.data.sEstado").value("1"));
 
-		mvc.perform(post("/cargo/darBajaCargo").contentType(MediaType.APPLICATION_JSON)
+		mvc.perform(post("/cargo/darBajaCargo").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"nIdSirhCargo\":" + id + ",\"dFechaHoraBaja\":\"2024-06-01\"}"))
 				.andExpect(jsonPath("$.data").value(1));
 		mvc.perform(get("/cargo/obtenerCargoById").param("nIdSirhCargo", String.valueOf(id)))
