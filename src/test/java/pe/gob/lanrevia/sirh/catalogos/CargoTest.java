@@ -50,9 +50,11 @@ class CargoTest extends ApiTestBase {
 				.andExpect(jsonPath("$.data.sDecripcion").value("I5 CARGO EDITADO"))
 				.andExpect(jsonPath("$.data.sEstado").value("1"));
 
-		mvc.perform(post("/cargo/darBajaCargo").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
-				.content("{\"nIdSirhCargo\":" + id + ",\"dFechaHoraBaja\":\"2024-06-01\"}"))
-				.andExpect(jsonPath("$.data").value(1));
+		for (int esperado : new int[] { 1, 0 }) {
+			mvc.perform(post("/cargo/darBajaCargo").header("Authorization", bearer("GESTIONPERSONAL")).contentType(MediaType.APPLICATION_JSON)
+					.content("{\"nIdSirhCargo\":" + id + ",\"dFechaHoraBaja\":\"2024-06-01\"}"))
+					.andExpect(jsonPath("$.data").value(esperado));
+		}
 		mvc.perform(get("/cargo/obtenerCargoById").param("nIdSirhCargo", String.valueOf(id)))
 				.andExpect(jsonPath("$.data.sEstado").value("2"))
 				.andExpect(jsonPath("$.data.dFechaHoraBaja").value(startsWith("2024-06-01")));

@@ -207,10 +207,10 @@ public class AirhspDaoImp implements AirhspDao {
 		Integer vReturn = null;
 
 		try {
-			jdbcTemplate.update(sql.toString(),
+			int filas = jdbcTemplate.update(sql.toString(),
 					new Object[] { reequest.getsCondicionAIRHSP(), reequest.getsEstado(), reequest.getsJustificacion(),
 							reequest.getdFechaHoraBaja(), reequest.getnIdSirhAIRHSP() });
-			vReturn = 1;
+			vReturn = filas > 0 ? 1 : 0;
 
 		} catch (Exception e) {
 			System.out.println("Algo salió mal en actualizar estado:: " + e);

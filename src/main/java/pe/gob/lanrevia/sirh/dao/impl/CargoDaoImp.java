@@ -153,10 +153,10 @@ public class CargoDaoImp implements CargoDao{
 		sql.append(" AND bActivo = 1 ");
 		Integer vReturn = null;
 		try {
-			// The arguments bind in order: baja date first, then the id. The method returns 1 even
-			// when no row matched.
-			jdbcTemplate.update(sql.toString(),request.getdFechaHoraBaja(),request.getnIdSirhCargo());
-			vReturn = 1;
+			// The arguments bind in order: baja date first, then the id. The method returns 0 when
+			// no row matched.
+			int filas = jdbcTemplate.update(sql.toString(),request.getdFechaHoraBaja(),request.getnIdSirhCargo());
+			vReturn = filas > 0 ? 1 : 0;
 		} catch (EmptyResultDataAccessException e) {
 			System.out.println("Algo salió mal al anular el AIRHSP: " + e);
 			vReturn = 0;
@@ -210,10 +210,10 @@ public class CargoDaoImp implements CargoDao{
 	Integer vReturn = null;
 	try {
 		// The arguments follow the SET placeholders in order, then the WHERE id. The method
-		// returns 1 whether or not a row matched.
-		jdbcTemplate.update(sql.toString(),request.getsEstado(),request.getdFechaHoraModificacion(),request.getnIdSesionModificacion(),request.getdFechaHoraBaja()
+		// returns 0 when no row matched.
+		int filas = jdbcTemplate.update(sql.toString(),request.getsEstado(),request.getdFechaHoraModificacion(),request.getnIdSesionModificacion(),request.getdFechaHoraBaja()
 		,request.getsDescripcion(),request.getnIdSirhCargo());
-		vReturn = 1;
+		vReturn = filas > 0 ? 1 : 0;
 	} catch (EmptyResultDataAccessException e) {
 		System.out.println("Algo salió mal al anular la Plaza: " + e);
 		vReturn = 0;

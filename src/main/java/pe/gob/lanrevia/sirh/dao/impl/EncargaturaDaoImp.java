@@ -151,7 +151,7 @@ public class EncargaturaDaoImp implements EncargaturaDao {
 	}
 
 	/**
-	 * Soft delete through bActivo = 0. Returns 1 even if no row matched, and 0 on an exception.
+	 * Soft delete through bActivo = 0. Returns 0 when no row matched or on an exception.
 	 */
 	@Override
 	public Integer anularEncargatura(Integer idEncargatura) {
@@ -161,8 +161,8 @@ public class EncargaturaDaoImp implements EncargaturaDao {
 		sql.append(" WHERE nIdSirhEncargatura = ? ");
 		Integer vReturn = null;
 		try {
-			jdbcTemplate.update(sql.toString(), idEncargatura);
-			vReturn = 1;
+			int filas = jdbcTemplate.update(sql.toString(), idEncargatura);
+			vReturn = filas > 0 ? 1 : 0;
 		} catch (Exception e) {
 			System.out.println("Algo salió mal en anular la encargatura:: " + e);
 			vReturn = 0;

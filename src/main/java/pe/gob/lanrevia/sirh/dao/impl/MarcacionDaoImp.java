@@ -513,7 +513,7 @@ public class MarcacionDaoImp implements MarcacionDao{
 
 	/**
 	 * This is a soft delete: only the header's bActivo is cleared and detail rows are left as they
-	 * are. It returns 1 even when no row has this id.
+	 * are. It returns 0 when no row has this id.
 	 */
 	@Override
 	public Integer anularArchivo(Integer idMarcacionArchivo) {
@@ -528,8 +528,8 @@ public class MarcacionDaoImp implements MarcacionDao{
 		Integer vReturn = null;
 
 		try {
-			jdbcTemplate.update(sql.toString(), new Object[] {idMarcacionArchivo});
-			vReturn = 1;
+			int filas = jdbcTemplate.update(sql.toString(), new Object[] {idMarcacionArchivo});
+			vReturn = filas > 0 ? 1 : 0;
 		} catch (Exception e) {
 			System.out.println("Algo salió mal en actualizar estado:: "+e);
 			vReturn = 0;
