@@ -230,7 +230,7 @@ public class LicenciaSinGocedeHaberDaoImp implements LicenciaSinGocedeHaberDao {
 			}
 		
 		
-		return (Integer) licenciaSinGoce.getKey().intValue();
+		return licenciaSinGoce.getKey().intValue();
 	}
 	
 }

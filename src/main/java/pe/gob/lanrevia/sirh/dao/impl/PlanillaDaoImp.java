@@ -362,7 +362,7 @@ public class PlanillaDaoImp implements PlanillaDao {
 
         try {
 
-            planillaSubida1DetalleDTO = (PlanillaSubida1DetalleDTO) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            planillaSubida1DetalleDTO = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 PlanillaSubida1DetalleDTO Mapper = new PlanillaSubida1DetalleDTO();
                 Mapper.setAIRHSP(rs.getString("AIRHSP"));
                 Mapper.setMeta(rs.getString("Meta"));
@@ -822,7 +822,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append(" AND sDescripcion = ? ");
 
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setValue(rs.getString("sValor"));
                 return Mapper;
@@ -881,7 +881,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append("AND ee.sCodDocumento = ?");
 
         try {
-            datosCompletarSubida1Bean = (DatosCompletarSubida1Bean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            datosCompletarSubida1Bean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 DatosCompletarSubida1Bean datosBean = new DatosCompletarSubida1Bean();
                 datosBean.setsCodigoAIRHSP(rs.getString("sCodigoAIRHSP"));
                 datosBean.setsEstado(rs.getString("sEstado"));
@@ -936,7 +936,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append(" AND suo.bActivo = 1 ");
 
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setValue(rs.getString("sDescripcion"));
                 return Mapper;
@@ -968,7 +968,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append(" AND sp.bActivo = 1 ");
 
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setValue(rs.getString("sDescripcion"));
                 return Mapper;
@@ -999,7 +999,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append(" AND bActivo = 1 ");
 
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setValue(rs.getString("sDescripcion"));
                 return Mapper;
@@ -1030,7 +1030,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append(" AND bActivo = 1 ");
 
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setValue(rs.getString("sDescripcion"));
                 return Mapper;
@@ -1107,7 +1107,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append(" AND bActivo = 1 ");
 
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setKey(rs.getInt("nIdSirhUnidadOrganica"));
                 return Mapper;
@@ -1141,7 +1141,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         
 
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setKey(rs.getInt("nIdSirhPlanillaPeriodo"));
                 return Mapper;
@@ -1178,7 +1178,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         
 
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setValue(rs.getString("nTipoPlanilla"));
                 return Mapper;
@@ -1211,7 +1211,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append(" AND sps.bActivo = 1 ");
         
         try {
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setValue(rs.getString("sEstado"));
                 return Mapper;
@@ -1279,7 +1279,7 @@ public class PlanillaDaoImp implements PlanillaDao {
         sql.append(" AND bActivo = 1  ");
 
         try { 
-            simpleBean = (SimpleBean) jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
+            simpleBean = jdbcTemplate.queryForObject(sql.toString(), (rs, rowNum) -> {
                 SimpleBean Mapper = new SimpleBean();
                 Mapper.setValue(rs.getString("sDescripcion"));
                 return Mapper;
