@@ -605,7 +605,6 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 
 	private String MotivoBaja(Integer idmotivobaja) {
 		
-		String output = "";
 		SimpleBean simpleBean = null;
 		
 		StringBuilder sql = new StringBuilder();
@@ -1486,7 +1485,6 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 
 	private String Condicion(Integer idcondicion) {
 		
-		String output = "";
 		SimpleBean simpleBean = null;
 		
 		StringBuilder sql = new StringBuilder();
@@ -1509,7 +1507,6 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 	}
 
 	private String institucion(Integer idinstitucion) {
-		String output = "";
 		SimpleBean simpleBean = null;
 
 		StringBuilder sql = new StringBuilder();
@@ -1737,7 +1734,6 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 
 	private String TipoConocOfimat(Integer idtipoconoc) {
 		
-		String output = "";
 		SimpleBean simpleBean = null;
 		
 		StringBuilder sql = new StringBuilder();
@@ -1761,7 +1757,6 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 
 	private String NivelConocimiento(Integer idnivel) {
 		
-		String output = "";
 		SimpleBean simpleBean = null;
 		
 		StringBuilder sql = new StringBuilder();
@@ -1809,7 +1804,6 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 	}
 
 	private String idioma(Integer ididioma) {
-		String output = "";
 		SimpleBean simpleBean = null;
 
 		StringBuilder sql = new StringBuilder();
@@ -2040,9 +2034,7 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 
 	private Integer UnidadOrganica(Integer idplaza) {
 		
-		String output = "";
 		SimpleBean simpleBean = null;
-		SimpleBean simpleBean2 = null;
 		
 		StringBuilder sql = new StringBuilder();
 		sql.append(" SELECT nIdSirhUnidadOrganica ");
@@ -2066,7 +2058,6 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 
 	private String Cargo(Integer idplaza) {
 		
-		String output = "";
 		SimpleBean simpleBean = null;
 		SimpleBean simpleBean2 = null;
 		

@@ -541,7 +541,6 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 	@Override
 	public ResponseDTO<DarDeBajaDTO> darDeBaja(IdEmpleadoBean idEmpleadoBean) {
 		ResponseDTO responseDTO = null;
-		String res = null;
 
 		Integer idempleado = idEmpleadoBean.getIdempleado();
 		DatosGeneralesBean datosGeneralesAnteriorBean = empleadoDao.Ficha_DatosGenerales(idempleado);
@@ -1338,7 +1337,6 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 
 		// Runs in one transaction, so deleting all current relatives and inserting the new list
 		// succeed or fail together. A bad date in any entry leaves the old list in place.
-		ResponseDTO responseDTO = null;
 
 		/*---		borrar todo y luego agregar de nuevo ---*/
 		List<DatosDeFamiliarBean> listaBd = empleadoDao.findDatosFamiliar(idEmpleado);
@@ -1392,7 +1390,6 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 		// Replaces all academic records of the employee with request.getLista(), then replaces the
 		// professional college record. A null getColegio() leaves the employee with no college
 		// record.
-		ResponseDTO responseDTO = null;
 
 		/*---		borrar todo y luego agregar de nuevo ---*/
 		List<DatosAcademBean> listaBd = datosAcademDao.findAllbyIdEmpleado(idEmpleado);
@@ -1516,7 +1513,6 @@ public class EmpleadoServiceImpl implements EmpleadoService {
 			DatosConocimientosUpdateRequestDTO request) {
 		// Same replace-all approach for languages and office skills. Both request lists must be
 		// non-null, and an empty one clears that area.
-		ResponseDTO responseDTO = null;
 
 		
 		/*----------------IDIOMAS------------------*/
