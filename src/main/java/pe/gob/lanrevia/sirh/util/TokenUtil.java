@@ -17,7 +17,7 @@ public class TokenUtil
 		// Puts the whole DTO in the userTokenInfo claim, signs with HS512, and sets expiry
 		// 99,999,999 ms (about 27.8 hours) ahead.
 		return Jwts.builder().claim("userTokenInfo", userTokenDto)
-		.setExpiration(new Date(System.currentTimeMillis()+ 99999999))
+		.setExpiration(new Date(System.currentTimeMillis()+ AppConstante.TIME_TOKEN_EXPIRED))
                 .signWith(SignatureAlgorithm.HS512, CLAVE_FIRMA)
                 .compact();
 	}
