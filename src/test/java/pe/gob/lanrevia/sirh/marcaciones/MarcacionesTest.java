@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.hasSize;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -19,7 +20,9 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
+import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.annotation.Transactional;
 
 import com.jayway.jsonpath.JsonPath;
@@ -33,6 +36,9 @@ import pe.gob.lanrevia.sirh.ApiTestBase;
  */
 @Transactional
 class MarcacionesTest extends ApiTestBase {
+
+	@Autowired
+	private PlatformTransactionManager transacciones;
 
 	private static final String RRHH = bearer("GESTIONMARCACIONRRHH");
 	private static final int UNIDAD = 8001;
@@ -116,6 +122,12 @@ class MarcacionesTest extends ApiTestBase {
 		mvc.perform(post("/marcaciones/insertarMarcacionArchivo").header("Authorization", RRHH).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"sNombreArchivo\":\"sin_sesion_i8.xlsx\",\"dFechaHora\":\"" + martes + " 18:00:00\",\"nCantidadRegistros\":1}"))
 				.andExpect(jsonPath("$.data").value(0));
+		// A row without its device number is not stored: the upload answers 0 and is rolled back
+		String sinDispositivo = fila(archivo, "88001", martes, "17:45:00").replace("\"nDispositivoNumero\":1,", "");
+		mvc.perform(post("/marcaciones/insertarMarcacionDetalleArchivo").header("Authorization", RRHH).contentType(MediaType.APPLICATION_JSON)
+				.content("[" + fila(archivo, "88001", martes, "17:40:00") + "," + sinDispositivo + "," + fila(archivo, "88001", martes, "17:50:00") + "]"))
+				.andExpect(jsonPath("$.data").value(0));
+		assertTrue(transacciones.getTransaction(null).isRollbackOnly());
 	}
 
 	@Test

@@ -35,20 +35,26 @@ public class MarcacionServiceImp implements MarcacionService{
 	}
 
 	@Override
+	@Transactional
 	public Integer insertarMarcacionesDetalle(List<MarcacionArchivoDetalleDTO> request) {
 		// Only the last insert's result is kept, so the return value reflects the final row rather
-		// than a count. An empty list returns 0.
+		// than a count. An empty list returns 0. A row that is not stored (0) ends the upload with
+		// 0 and rolls back the rows before it.
 		Integer result = 0;
 		try{
 			for (MarcacionArchivoDetalleDTO marcacionArchivoDetalleDTO : request) {
 				result =  marcacionesDao.insertarDetalleMarcaciones(marcacionArchivoDetalleDTO);
+				if (result == 0) {
+					TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+					break;
+				}
 			}
 		}
 		catch(Exception e)
 		{
-			// Any failure, including a null list, is printed and reported as 0. Rows inserted
-			// before the failure stay, because this method declares no transaction.
+			// Any failure, including a null list, is printed, reported as 0 and rolled back.
 			System.out.println("Algo salió mal:: "+ e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			result = 0;
 		}
 		return result;
