@@ -13,16 +13,18 @@ import org.springframework.test.web.servlet.MockMvc;
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
 import pe.gob.lanrevia.sirh.dto.UserTokenDTO;
-import pe.gob.lanrevia.sirh.util.TokenUtil;
 
 /**
  * The whole program over HTTP (MockMvc) on the in-memory SQL Server stand-in. Each test inserts
  * the rows it needs and sends a bearer token with the authorities the endpoint checks.
  */
-@SpringBootTest
+@SpringBootTest(properties = "token.clave-firma=" + ApiTestBase.CLAVE_FIRMA)
 @AutoConfigureMockMvc
 @ActiveProfiles("test")
 public abstract class ApiTestBase {
+
+	/** The signing key that the sign-in service and the program share in the tests. */
+	protected static final String CLAVE_FIRMA = "Q2xhdmVEZVBydWViYXMx";
 
 	@Autowired
 	protected MockMvc mvc;
@@ -38,6 +40,6 @@ public abstract class ApiTestBase {
 		return "Bearer " + Jwts.builder().claim("userTokenInfo", usuario)
 				.claim("authorities", Arrays.asList(authorities))
 				.setExpiration(new Date(System.currentTimeMillis() + 600000))
-				.signWith(SignatureAlgorithm.HS512, TokenUtil.CLAVE_FIRMA).compact();
+				.signWith(SignatureAlgorithm.HS512, CLAVE_FIRMA).compact();
 	}
 }

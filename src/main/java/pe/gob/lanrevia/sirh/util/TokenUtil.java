@@ -5,12 +5,23 @@ import io.jsonwebtoken.SignatureAlgorithm;
 
 import java.util.Date;
 
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
+
 import pe.gob.lanrevia.sirh.dto.UserTokenDTO;
 
+@Component
 public class TokenUtil
 {
 
-	public static final String CLAVE_FIRMA = "PLACEHOLDERSECRETKEY";
+	/** The signing key shared with the sign-in service, set at start from the setting token.clave-firma. */
+	public static String CLAVE_FIRMA;
+
+	@Value("${token.clave-firma}")
+	public void setClaveFirma(String claveFirma)
+	{
+		CLAVE_FIRMA = claveFirma;
+	}
 
 	public static String generate(UserTokenDTO userTokenDto) 
 	{

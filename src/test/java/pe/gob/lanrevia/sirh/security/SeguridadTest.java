@@ -4,7 +4,12 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
+
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
 
 import pe.gob.lanrevia.sirh.ApiTestBase;
 
@@ -31,5 +36,10 @@ class SeguridadTest extends ApiTestBase {
 		mvc.perform(get("/banco").header("Authorization", ajeno))
 				.andExpect(status().isUnauthorized())
 				.andExpect(content().string("Acceso denegado"));
+		// The key is the setting's: one signed with the key that application.properties ships is refused too
+		String conOtraClave = Jwts.builder().claim("authorities", List.of("FICHA"))
+				.signWith(SignatureAlgorithm.HS512, "PLACEHOLDERSECRETKEY").compact();
+		mvc.perform(get("/banco").header("Authorization", "Bearer " + conOtraClave))
+				.andExpect(status().isUnauthorized());
 	}
 }
