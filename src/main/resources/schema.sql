@@ -504,7 +504,6 @@ CREATE TABLE IF NOT EXISTS dbo.SirhDatosObligRetJudic (
     dFechaHoraModificacion      DATETIME
 );
 
--- nIdSirhTipoEduc, sCondicEduc, nIdSirhEstudios: written by dead code only (addNuevoDatosAcademicos)
 CREATE TABLE IF NOT EXISTS dbo.SirhDatosAcadem (
     nIdSirhDatosAcadem      INT IDENTITY(1,1) PRIMARY KEY,
     nIdSirhEmpleado         INT,
@@ -512,9 +511,6 @@ CREATE TABLE IF NOT EXISTS dbo.SirhDatosAcadem (
     dFecObtencGrado         DATE,
     sEstudios               VARCHAR(250),
     nIdSirhInstitucion      INT NULL,
-    nIdSirhTipoEduc         INT,
-    sCondicEduc             VARCHAR(100),
-    nIdSirhEstudios         INT,
     nIdSesion               INT,
     dFechaHoraAud           DATETIME DEFAULT GETDATE(),
     bActivo                 BIT DEFAULT 1,

@@ -1586,17 +1586,16 @@ public class EmpleadoDaoImpl implements EmpleadoDao {
 	public Integer addNuevoDatosAcademicos(UpdateDatosAcademicosBean updateDatosAcademicosBean) {
 		StringBuilder sql = new StringBuilder();
 		sql.append(" INSERT INTO SirhDatosAcadem "); 
-		sql.append(" ( nIdSirhEmpleado, nIdSirhTipoEduc, " );  
-		sql.append(" sCondicEduc, nIdSirhEstudios, dFecObtencGrado, " );  
+		sql.append(" ( nIdSirhEmpleado, " );  
+		sql.append(" nCondicEduc, sEstudios, dFecObtencGrado, " );  
 		sql.append(" nIdSesion) " );  
-		sql.append(" VALUES (?,?,?,?,?,?)  ");
+		sql.append(" VALUES (?,?,?,?,?)  ");
 
 		
 		Integer vReturn = null;
 		try {
 			jdbcTemplate.update(sql.toString(),
 					updateDatosAcademicosBean.getnIdSirhEmpleado(),
-					updateDatosAcademicosBean.getnIdSirhTipoEduc(),
 					updateDatosAcademicosBean.getsCondicEduc(),
 					updateDatosAcademicosBean.getnIdSirhEstudios(),
 					updateDatosAcademicosBean.getsFecObtencGrado(),
